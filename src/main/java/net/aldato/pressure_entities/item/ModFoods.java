@@ -1,0 +1,8 @@
+package net.aldato.pressure_entities.item;
+
+/**
+ * No food properties are defined yet.
+ */
+public class ModFoods {
+
+}

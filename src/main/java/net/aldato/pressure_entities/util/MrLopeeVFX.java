@@ -1,0 +1,51 @@
+package net.aldato.pressure_entities.util;
+
+import java.util.Random;
+
+import net.aldato.pressure_entities.particle.ModParticles;
+import net.aldato.pressure_entities.sound.ModSounds;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.Position;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+
+public class MrLopeeVFX {
+    /**
+     * Spawns count+1 glitch particles stacked upward, then one particle at the mid-height edge,
+     * and plays the jumpscare sound.
+     */
+    public static void spawnParticles(ClientLevel level, Position basePos, double width, double height, int count) {
+        double yOffset = 0.0;
+        // Loop runs count+1 times, so the last particle sits at height*(count+1)/count; count 0
+        // divides by zero and gives infinite offsets.
+        for (int i = 0; i <= count; i ++) {
+            yOffset += height/count;
+            double xOffset = ((new Random()).nextDouble() - 0.5) * width;
+            double zOffset = ((new Random()).nextDouble() - 0.5) * width;
+
+            ParticleOptions particleToUse;
+            // Every fourth particle, starting with the first, uses the second glitch type.
+            if (i % 4 == 0) {
+                particleToUse = (ParticleOptions) ModParticles.LOPEE_GLITCH_2.get();
+            } else {
+                particleToUse = (ParticleOptions) ModParticles.LOPEE_GLITCH_1.get();
+            }
+            level.m_7106_(particleToUse, basePos.m_7096_() + xOffset, basePos.m_7098_() + yOffset, basePos.m_7094_() + zOffset, 0.0d, 0.0d, 0.0d);
+        }
+        int angle = (new Random()).nextInt(360);
+        // The angle is whole degrees but Math.cos and Math.sin take it as radians.
+        level.m_7106_((ParticleOptions) ModParticles.MR_LOPEE_PARTICLE.get(), basePos.m_7096_() + Math.cos(angle) * width/2, basePos.m_7098_() + height/2, basePos.m_7094_() + Math.sin(angle) * width/2, 0.0d, 0.0d, 0.0d);
+        level.m_7785_(basePos.m_7096_(), basePos.m_7098_(), basePos.m_7094_(), (SoundEvent) ModSounds.LOPEE_JUMPSCARE.get(), SoundSource.NEUTRAL, .25f, 1f, false);
+    }
+
+    /** Particle count is derived from the area's size. **/
+    public static void spawnParticles(ClientLevel level, Position basePos, double width, double height) {
+        // Eight particles per block of volume; for width 1 and height 2 that gives 16.
+        int glitchesToUse = (int)(width*width*height*8d);
+        spawnParticles(level, basePos, width, height, glitchesToUse);
+    }
+    public static void spawnParticles(ClientLevel level, Position basePos){
+        spawnParticles(level, basePos, 1d,2d);
+    }
+}
