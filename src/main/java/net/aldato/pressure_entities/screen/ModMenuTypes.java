@@ -1,0 +1,18 @@
+package net.aldato.pressure_entities.screen;
+
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Deferred register for menu types in the "pressure_entities" namespace; none are added here.
+ */
+public class ModMenuTypes {
+    public static final DeferredRegister<MenuType<?>> MENUS =
+            DeferredRegister.create(ForgeRegistries.MENU_TYPES, "pressure_entities");
+
+    public static void register(IEventBus eventBus) {
+        MENUS.register(eventBus);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): a fixed-size list that holds a default instead of null.
+package net.minecraft.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class NonNullList<E> extends ArrayList<E> {
+    public static <E> NonNullList<E> m_122780_(int size, E fill) {
+        NonNullList<E> list = new NonNullList<>();
+        list.addAll(Collections.nCopies(size, fill));
+        return list;
+    }
+}

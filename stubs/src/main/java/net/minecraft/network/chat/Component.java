@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): a text, either a translation key or literal text.
+package net.minecraft.network.chat;
+
+public record Component(String text, boolean translatable) {
+    public static Component m_237115_(String key) { return new Component(key, true); }
+    public static Component m_237113_(String text) { return new Component(text, false); }
+
+    public String getString() { return text; }
+}

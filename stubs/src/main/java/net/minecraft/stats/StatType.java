@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): a kind of statistic, kept per value.
+package net.minecraft.stats;
+
+public record StatType<T>(String name) {
+    public Stat<T> m_12902_(T value) { return new Stat<>(this, value); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): the guardian mob, avoided by the eyefestation.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Guardian extends Monster {
+    public Guardian(EntityType<? extends Guardian> type, Level level) { super(type, level); }
+}
