@@ -1,4 +1,4 @@
-// Stand-in host (not part of Minecraft or Forge): loads the named @JeiPlugin classes and calls their hooks, as JEI would.
+// Stand-in host (not part of Minecraft or Forge): loads the mod's @JeiPlugin classes and calls their hooks, as JEI would.
 package standin;
 
 import java.util.ArrayList;
@@ -11,13 +11,11 @@ import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
 
 public class JeiRunner {
-    public static List<IModPlugin> run(String... classNames) throws ReflectiveOperationException {
+    public static List<IModPlugin> run() throws ReflectiveOperationException {
         List<IModPlugin> plugins = new ArrayList<>();
-        for (String name : classNames) {
-            Class<?> type = Class.forName(name);
-            if (type.isAnnotationPresent(JeiPlugin.class) && IModPlugin.class.isAssignableFrom(type)) {
-                plugins.add((IModPlugin) type.getConstructor().newInstance());
-            }
+        for (String name : ModLoader.annotated(JeiPlugin.class)) {
+            Class<?> type = Class.forName(name, true, MixinService.loader());
+            if (IModPlugin.class.isAssignableFrom(type)) plugins.add((IModPlugin) type.getConstructor().newInstance());
         }
         for (IModPlugin plugin : plugins) {
             plugin.getPluginUid();

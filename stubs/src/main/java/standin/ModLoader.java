@@ -14,6 +14,7 @@ import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +28,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.Type;
 import org.objectweb.asm.tree.AnnotationNode;
 import org.objectweb.asm.tree.ClassNode;
 
@@ -36,6 +38,9 @@ public final class ModLoader {
     private static final IEventBus MOD_BUS = new EventBus();
     private static String modId;
     private static Object mod;
+    private static String pkg;
+    // Every scanned class name (internal form) per annotation descriptor.
+    private static final Map<String, List<String>> ANNOTATED = new HashMap<>();
     private static boolean started;
 
     private ModLoader() {
@@ -75,10 +80,11 @@ public final class ModLoader {
                 for (AnnotationNode a : node.visibleAnnotations == null ? List.<AnnotationNode>of() : node.visibleAnnotations) {
                     if (a.desc.equals(MOD) && modId.equals(value(a, "value"))) modClass = node.name;
                     if (a.desc.equals(SUBSCRIBER)) annotated.put(node.name, a);
+                    ANNOTATED.computeIfAbsent(a.desc, d -> new ArrayList<>()).add(node.name);
                 }
             }
             if (modClass == null) throw new IllegalStateException("No @Mod(\"" + modId + "\") class found");
-            String pkg = modClass.substring(0, modClass.lastIndexOf('/') + 1);
+            pkg = modClass.substring(0, modClass.lastIndexOf('/') + 1);
             mod = Class.forName(modClass.replace('/', '.'), true, loader).getConstructor().newInstance();
             annotated.forEach((name, a) -> {
                 Object id = value(a, "modid");
@@ -96,6 +102,12 @@ public final class ModLoader {
         } catch (Exception e) {
             throw new IllegalStateException("Loading the mod failed", e);
         }
+    }
+
+    // The mod's classes (in the package of its @Mod class) that carry the given annotation.
+    public static List<String> annotated(Class<?> annotation) {
+        return ANNOTATED.getOrDefault(Type.getDescriptor(annotation), List.of()).stream()
+                .filter(n -> n.startsWith(pkg)).map(n -> n.replace('/', '.')).toList();
     }
 
     private static Object value(AnnotationNode a, String key) {

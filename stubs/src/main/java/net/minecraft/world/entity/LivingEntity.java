@@ -28,6 +28,7 @@ public abstract class LivingEntity extends Entity {
     private LivingEntity lastHurtByMob;
     private LivingEntity lastHurtMob;
     protected ItemStack mainHand = ItemStack.EMPTY;
+    private InteractionHand usedHand;
     public final WalkAnimationState f_267362_ = new WalkAnimationState();
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -64,8 +65,10 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : ItemStack.EMPTY; }
     public void setItemInHand(ItemStack stack) { mainHand = stack; }
-    public InteractionHand m_7655_() { return InteractionHand.MAIN_HAND; }
-    public ItemStack m_21211_() { return ItemStack.EMPTY; }
+    // The hand the entity is using an item in (null while it uses none), and that item.
+    public InteractionHand m_7655_() { return usedHand; }
+    public ItemStack m_21211_() { return usedHand == null ? ItemStack.EMPTY : m_21120_(usedHand); }
+    public void setUsedHand(InteractionHand hand) { usedHand = hand; }
     public void m_6674_(InteractionHand hand) { }
     public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
     public void m_21335_(Entity target) { if (target instanceof LivingEntity l) lastHurtMob = l; }
