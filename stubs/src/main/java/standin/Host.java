@@ -15,10 +15,13 @@ import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
 import java.util.stream.Stream;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -32,6 +35,8 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
@@ -119,8 +124,20 @@ public final class Host {
         return null;
     }
 
+    /** Data run: posts GatherDataEvent on the mod bus and writes what each provider produces under the output folder. */
+    public static List<String> runData(Path output) {
+        start();
+        DataGenerator generator = new DataGenerator(output);
+        ModLoader.modBus().post(new GatherDataEvent(generator, new ExistingFileHelper(), CompletableFuture.completedFuture(new HolderLookup.Provider() {})));
+        return generator.run();
+    }
+
     /** Runs the mod with one player on a stone floor for the given number of ticks (default 200) and prints what it loaded. */
     public static void main(String[] args) {
+        if (args.length > 1 && args[0].equals("data")) {
+            System.out.println("Data providers run: " + runData(Paths.get(args[1])));
+            return;
+        }
         start();
         Example.run(args);
     }

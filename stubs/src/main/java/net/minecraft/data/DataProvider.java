@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public interface DataProvider {
-    Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
+    Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     CompletableFuture<?> run();
 

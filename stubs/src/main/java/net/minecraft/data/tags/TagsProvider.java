@@ -46,7 +46,6 @@ public abstract class TagsProvider<T> implements DataProvider {
         m_6577_(lookupProvider == null ? null : lookupProvider.join());
         tags.forEach((id, values) -> {
             JsonObject json = new JsonObject();
-            json.addProperty("replace", false);
             json.add("values", values);
             DataProvider.save(output.file(PackType.SERVER_DATA, "tags/" + folder, id), json).join();
         });

@@ -10,10 +10,10 @@ public class Items {
     public static final Map<String, Item> NAMES = new LinkedHashMap<>();
     public static final Item AIR = add("air", new Item(new Item.Properties()));
     public static final Item f_42398_ = add("stick", new Item(new Item.Properties()));
-    public static final Item f_42416_ = add("f_42416_", new Item(new Item.Properties()));
+    public static final Item f_42416_ = add("iron_ingot", new Item(new Item.Properties()));
     public static final Item f_42529_ = add("f_42529_", new Item(new Item.Properties()));
     public static final Item f_42647_ = add("f_42647_", new Item(new Item.Properties()));
-    public static final Item f_42649_ = add("f_42649_", new Item(new Item.Properties()));
+    public static final Item f_42649_ = add("leather", new Item(new Item.Properties()));
     public static final Item WATER_BUCKET = add("water_bucket", new Item(new Item.Properties().m_41487_(1)));
 
     static {

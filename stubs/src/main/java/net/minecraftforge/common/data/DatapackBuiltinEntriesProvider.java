@@ -11,6 +11,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.RecordComponent;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -20,6 +21,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderGetter;
+import net.minecraft.core.HolderSet;
 import net.minecraft.core.Registry;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
@@ -28,8 +30,10 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.Feature;
 
 public class DatapackBuiltinEntriesProvider implements DataProvider {
     private final PackOutput output;
@@ -48,25 +52,35 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         return this;
     }
 
+    // Entries go to registries of this run only, so a data run leaves the game's registries as they are.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public CompletableFuture<?> run() {
+        Map<ResourceKey<?>, Map<ResourceLocation, Object>> made = new HashMap<>();
         for (Map.Entry<ResourceKey<?>, Consumer<BootstapContext<?>>> b : bootstraps) {
             ResourceLocation registryId = b.getKey().m_135782_();
-            Registry registry = Registry.of((ResourceKey) b.getKey());
-            Map<ResourceKey<?>, Object> entries = new LinkedHashMap<>();
+            Map<ResourceLocation, Object> entries = made.computeIfAbsent(b.getKey(), k -> new LinkedHashMap<>());
             b.getValue().accept(new BootstapContext() {
                 public void m_255272_(ResourceKey key, Object value) {
-                    if (entries.put(key, value) != null) throw new IllegalStateException("Duplicate entry " + key);
-                    registry.register(key.m_135782_(), value);
+                    if (entries.put(key.m_135782_(), value) != null) throw new IllegalStateException("Duplicate entry " + key);
                 }
 
-                public HolderGetter m_255420_(ResourceKey key) {
-                    return (HolderGetter) (Object) Registry.of(key);
+                public HolderGetter m_255420_(ResourceKey registry) {
+                    Map<ResourceLocation, Object> from = made.getOrDefault(registry, Map.of());
+                    return new HolderGetter() {
+                        public Holder.Reference m_255043_(ResourceKey key) {
+                            Object value = from.get(key.m_135782_());
+                            if (value == null) throw new IllegalStateException("Missing entry " + key + ": bootstrap its registry first");
+                            return new Holder.Reference(null, key.m_135782_(), value);
+                        }
+
+                        public HolderSet m_254956_(TagKey tag) {
+                            return new HolderSet(tag, List.of());
+                        }
+                    };
                 }
             });
             String folder = registryId.getNamespace().equals("minecraft") ? registryId.m_135815_() : registryId.getNamespace() + "/" + registryId.m_135815_();
-            entries.forEach((key, value) -> {
-                ResourceLocation id = key.m_135782_();
+            entries.forEach((id, value) -> {
                 if (modIds.contains(id.getNamespace())) {
                     DataProvider.save(output.file(PackType.SERVER_DATA, folder, id), json(value, 0)).join();
                 }
@@ -79,6 +93,10 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         return "Registries";
     }
 
+    private static String snake(String name) {
+        return name.replaceAll("([A-Z])", "_$1").toLowerCase(Locale.ROOT);
+    }
+
     // Plain JSON of an entry: records by their components, other objects by their fields.
     private static JsonElement json(Object o, int depth) {
         if (o == null) return JsonNull.INSTANCE;
@@ -89,6 +107,14 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         if (o instanceof ResourceKey<?> || o instanceof ItemLike) return new JsonPrimitive(DataProvider.id(o));
         if (o instanceof TagKey<?> tag) return new JsonPrimitive("#" + tag.location());
         if (o instanceof Holder.Reference<?> holder) return new JsonPrimitive(holder.id().toString());
+        if (o instanceof Feature<?>) return new JsonPrimitive(o.toString());
+        if (o instanceof HolderSet<?> set) return set.tag() != null ? json(set.tag(), depth) : json(set.holders(), depth + 1);
+        if (o instanceof DamageType type) {
+            JsonObject json = new JsonObject();
+            json.addProperty("message_id", type.msgId());
+            json.addProperty("exhaustion", type.exhaustion());
+            return json;
+        }
         if (o instanceof BlockState state) {
             JsonObject json = new JsonObject();
             json.addProperty("Name", DataProvider.id(state.m_60734_()));
@@ -112,7 +138,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
             if (o.getClass().isRecord()) {
                 for (RecordComponent c : o.getClass().getRecordComponents()) {
                     c.getAccessor().setAccessible(true);
-                    json.add(c.getName(), json(c.getAccessor().invoke(o), depth + 1));
+                    json.add(snake(c.getName()), json(c.getAccessor().invoke(o), depth + 1));
                 }
                 return json;
             }
@@ -120,7 +146,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
                 for (Field f : c.getDeclaredFields()) {
                     if (Modifier.isStatic(f.getModifiers()) || f.isSynthetic()) continue;
                     f.setAccessible(true);
-                    json.add(f.getName(), json(f.get(o), depth + 1));
+                    json.add(snake(f.getName()), json(f.get(o), depth + 1));
                 }
             }
         } catch (ReflectiveOperationException e) {
