@@ -75,7 +75,7 @@ public class DefenseTurretEntity extends Entity{
         for(LivingEntity livingEntity : near) {
             // The monster has to be looking at the turret, not the other way round. The first
             // match in list order wins.
-            if (livingEntity instanceof Monster monsterEntity && LookMath.isLookerLookingAtMe(monsterEntity, this, fieldOfView)){
+            if (livingEntity instanceof Monster monsterEntity && LookMath.isLookerLookingAtMe(this, monsterEntity, fieldOfView)){
                 setTarget(monsterEntity);
                 break;
             }
