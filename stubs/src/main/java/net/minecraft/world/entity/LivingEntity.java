@@ -114,7 +114,7 @@ public abstract class LivingEntity extends Entity {
 
     public void m_7023_(Vec3 travel) {
         m_6478_(MoverType.SELF, m_20184_());
-        double drag = m_20069_() ? 0.8 : 0.91;
+        double drag = m_20069_() ? 0.8 : m_20096_() ? 0.546 : 0.91; // on the ground, times the block friction 0.6
         m_20256_(new Vec3(m_20184_().f_82479_ * drag, m_20184_().f_82480_ * 0.98, m_20184_().f_82481_ * drag));
     }
 

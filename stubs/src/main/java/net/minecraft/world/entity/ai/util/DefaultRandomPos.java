@@ -34,6 +34,9 @@ public class DefaultRandomPos {
             }
             y += mob.m_217043_().m_188503_(2 * vertical + 1) - vertical;
             BlockPos p = BlockPos.m_274561_(x, y, z);
+            // On land the spot settles onto the ground of its column, within the vertical range.
+            if (land) while (!free(level, p) && p.m_123342_() < mob.m_20186_() + vertical) p = p.m_7494_();
+            if (land) while (free(level, p.m_7495_()) && p.m_123342_() > mob.m_20186_() - vertical) p = p.m_7495_();
             if (!mob.isWithinRestriction(p) || !free(level, p) || !free(level, p.m_7494_())) continue;
             if (land && !level.m_8055_(p.m_7495_()).m_60783_(level, p.m_7495_(), Direction.UP)) continue;
             return new Vec3(p.m_123341_() + 0.5, p.m_123342_(), p.m_123343_() + 0.5);
