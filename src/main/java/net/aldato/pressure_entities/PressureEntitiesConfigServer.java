@@ -20,7 +20,7 @@ public final class PressureEntitiesConfigServer {
      */
     private static final ForgeConfigSpec.BooleanValue CROOKED_EVENT = BUILDER.comment("").comment("Enables the chance of Crooked's Hunt event starting. I'd recommend doing it at least once before disabling.").define( "CrookedHuntEvent", true);
     /**
-     * Forge clamps this to the range 0 to 1; the default of 0.005 gives about one hunt in 200
+     * Forge resets a value outside 0 to 1 to this default; 0.005 gives about one hunt in 200
      * nights.
      */
     private static final ForgeConfigSpec.DoubleValue CROOKED_PROBABILITY = BUILDER.comment("").comment("Chance of Crooked's Hunt event. rolls every in-game night at 11,000 ticks").defineInRange("CrookedHuntChance", 0.005, 0.00, 1.00);

@@ -131,16 +131,12 @@ public class ModEvents {
             }
         }
     }
-    /**
-     * Read once at class load, so later config changes are not picked up.
-     */
-    private static float chanceOfTarget = (float) PressureEntitiesConfigServer.crooked_hunt_chance;
     private static boolean shouldPlayerBeATarget(Player pPlayer) {
         // time of day within the current day
         if (pPlayer.m_9236_().m_46468_() % 24000L == crookedWarningTime && isPlayerValidTarget(pPlayer)) {
-            // Value in 1..1000; a chance of 25 (percent) accepts values up to 250, so 25 percent.
+            // Value in 1..1000; a chance of 0.25 accepts values up to 250, so 25 percent.
             int randomValue = RandomSource.m_216327_().m_188503_(1000) + 1;
-            return randomValue <= (chanceOfTarget * 10f);
+            return randomValue <= (PressureEntitiesConfigServer.crooked_hunt_chance * 1000);
         }
 
         return false;

@@ -14,7 +14,7 @@ public class DefaultRandomPos {
         return find(mob, horizontal, vertical, towards, false);
     }
 
-    /** Up to ten random spots within the ranges (leaning towards a point if given); the first that is free, and on a sturdy floor if asked. */
+    /** Up to ten random spots within the ranges (leaning towards a point if given); the first that is free, and on land the ground below the top of the range. */
     static Vec3 find(PathfinderMob mob, int horizontal, int vertical, Vec3 towards, boolean land) {
         Level level = mob.m_9236_();
         for (int i = 0; i < 10; i++) {
@@ -32,8 +32,9 @@ public class DefaultRandomPos {
                 x += mob.m_217043_().m_188503_(2 * horizontal + 1) - horizontal;
                 z += mob.m_217043_().m_188503_(2 * horizontal + 1) - horizontal;
             }
-            y += mob.m_217043_().m_188503_(2 * vertical + 1) - vertical;
+            y += land ? vertical : mob.m_217043_().m_188503_(2 * vertical + 1) - vertical;
             BlockPos p = BlockPos.m_274561_(x, y, z);
+            while (land && p.m_123342_() > mob.m_20186_() - vertical && free(level, p.m_7495_())) p = p.m_7495_();
             if (!mob.isWithinRestriction(p) || !free(level, p) || !free(level, p.m_7494_())) continue;
             if (land && !level.m_8055_(p.m_7495_()).m_60783_(level, p.m_7495_(), Direction.UP)) continue;
             return new Vec3(p.m_123341_() + 0.5, p.m_123342_(), p.m_123343_() + 0.5);
