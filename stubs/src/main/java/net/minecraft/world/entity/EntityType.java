@@ -33,7 +33,7 @@ public class EntityType<T extends Entity> {
 
     public T create(Level level) { return factory.create(this, level); }
 
-    /** Creates the entity at the bottom centre of the block, lets it read the stack's entity data if any, and adds it to the level. */
+    /** Creates the entity at the bottom centre of the block and adds it to the level. */
     public T m_20592_(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean alignPosition, boolean invertY) {
         T entity = create(level);
         entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0, 0);
