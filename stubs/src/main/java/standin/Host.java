@@ -71,7 +71,7 @@ public final class Host {
         bus.post(new BuildCreativeModeTabContentsEvent());
     }
 
-    /** Starts a server on a world folder: its server config, the tags in the loaded data, then a fresh overworld. */
+    /** Starts a server on a world folder: its server config, the tags and damage types in the loaded data, then a fresh overworld. */
     public static ServerLevel startServer(Path world) {
         start();
         ModLoader.loadConfigs(ModConfig.Type.SERVER, world.resolve("serverconfig").resolve(ModLoader.modId() + "-server.toml"));
@@ -81,7 +81,7 @@ public final class Host {
         return new ServerLevel(server);
     }
 
-    /** Reads every data/NAMESPACE/tags/FOLDER/NAME.json on the class path into the registry the folder names. */
+    /** Reads every data/NAMESPACE/tags/FOLDER/NAME.json on the class path into the registry the folder names, and every data/NAMESPACE/damage_type/NAME.json. */
     static void loadTags() {
         try {
             Enumeration<URL> roots = Host.class.getClassLoader().getResources("data");
@@ -92,6 +92,14 @@ public final class Host {
                 try (Stream<Path> files = Files.walk(data)) {
                     for (Path file : files.filter(f -> f.toString().endsWith(".json")).toList()) {
                         Path rel = data.relativize(file);
+                        if (rel.getNameCount() == 3 && rel.getName(1).toString().equals("damage_type")) {
+                            try (Reader in = new InputStreamReader(Files.newInputStream(file))) {
+                                JsonObject json = JsonParser.parseReader(in).getAsJsonObject();
+                                Registry.of(Registries.f_268580_).register(new ResourceLocation(rel.getName(0).toString(), rel.getFileName().toString().replace(".json", "")),
+                                        new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+                            }
+                            continue;
+                        }
                         if (rel.getNameCount() < 4 || !rel.getName(1).toString().equals("tags")) continue;
                         String folder = rel.subpath(2, rel.getNameCount() - 1).toString().replace('\\', '/');
                         Registry<?> registry = registryFor(folder);

@@ -7,6 +7,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -17,6 +19,18 @@ public class Blocks {
         @Override
         public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
             return VoxelShape.empty();
+        }
+    });
+    // host: still water, which no block collides with
+    public static final Block WATER = add("water", new Block(BlockBehaviour.Properties.m_284310_()) {
+        @Override
+        public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+            return VoxelShape.empty();
+        }
+
+        @Override
+        public FluidState m_5888_(BlockState state) {
+            return Fluids.f_76193_.m_76068_(false);
         }
     });
     public static final Block f_50335_ = add("f_50335_", new Block(BlockBehaviour.Properties.m_284310_()));
