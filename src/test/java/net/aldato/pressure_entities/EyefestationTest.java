@@ -17,6 +17,7 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -85,7 +86,6 @@ class EyefestationTest {
 
         for (int x = -2; x <= 2; x++) for (int y = 63; y <= 67; y++) level.m_46597_(new BlockPos(x, y, 5), Blocks.f_50335_.m_49966_());
         ServerPlayer behindWall = player(0, false);
-        behindWall.m_7678_(0.5, 64, 0.5, 0, 0);
         level.tick();
         assertEquals(20, behindWall.getHealth());
     }
@@ -117,7 +117,7 @@ class EyefestationTest {
 
         ServerPlayer attacker = player(0, false);
         attacker.m_7678_(0.5, 80, 0.5, 0, 0);
-        eye.m_6469_(level.damageSources().source(net.minecraft.world.damagesource.DamageTypes.MOB_ATTACK, attacker), 1);
+        eye.m_6469_(level.damageSources().source(DamageTypes.MOB_ATTACK, attacker), 1);
         level.tick();
         assertSame(attacker, eye.m_5448_());
     }
@@ -184,7 +184,7 @@ class EyefestationTest {
 
             Path off = dir.resolve("off");
             Files.createDirectories(off.resolve("serverconfig"));
-            Files.writeString(off.resolve("serverconfig/pressure_entities-server.toml"), "EyefestationSpawns = false\nSquiddlesSpawn = false\n");
+            Files.writeString(off.resolve("serverconfig/pressure_entities-server.toml"), "EyefestationSpawns = false\n");
             level = Host.startServer(off);
             level.dayTime = 18000;
             level.m_46597_(pos, Blocks.WATER.m_49966_());
