@@ -189,12 +189,12 @@ class EyefestationTest {
             level.dayTime = 18000;
             level.m_46597_(pos, Blocks.WATER.m_49966_());
             assertFalse(canSpawn(pos));
+            Host.startServer(dir.resolve("defaults"));
+            assertTrue(canSpawn(pos));
         } finally {
             ModEvents.eyefestationTimer = saved;
             Host.startServer(dir.resolve("defaults"));
         }
-        level.dayTime = 18000;
-        assertTrue(canSpawn(pos));
     }
 
     boolean canSpawn(BlockPos pos) {
