@@ -80,14 +80,14 @@ public final class Host {
     public static ServerLevel startServer(Path world) {
         start();
         ModLoader.loadConfigs(ModConfig.Type.SERVER, world.resolve("serverconfig").resolve(ModLoader.modId() + "-server.toml"));
-        loadTags();
+        loadData();
         MinecraftServer server = new MinecraftServer();
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
         return new ServerLevel(server);
     }
 
     /** Reads every data/NAMESPACE/tags/FOLDER/NAME.json on the class path into the registry the folder names, and every data/NAMESPACE/damage_type/NAME.json. */
-    static void loadTags() {
+    static void loadData() {
         try {
             Enumeration<URL> roots = Host.class.getClassLoader().getResources("data");
             while (roots.hasMoreElements()) {
@@ -97,30 +97,27 @@ public final class Host {
                 try (Stream<Path> files = Files.walk(data)) {
                     for (Path file : files.filter(f -> f.toString().endsWith(".json")).toList()) {
                         Path rel = data.relativize(file);
-                        if (rel.getNameCount() == 3 && rel.getName(1).toString().equals("damage_type")) {
-                            try (Reader in = new InputStreamReader(Files.newInputStream(file))) {
-                                JsonObject json = JsonParser.parseReader(in).getAsJsonObject();
-                                Registry.of(Registries.f_268580_).register(new ResourceLocation(rel.getName(0).toString(), rel.getFileName().toString().replace(".json", "")),
-                                        new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
-                            }
-                            continue;
-                        }
-                        if (rel.getNameCount() < 4 || !rel.getName(1).toString().equals("tags")) continue;
-                        String folder = rel.subpath(2, rel.getNameCount() - 1).toString().replace('\\', '/');
-                        Registry<?> registry = registryFor(folder);
-                        if (registry == null) continue;
-                        String name = rel.getFileName().toString().replace(".json", "");
-                        Set<ResourceLocation> members = new HashSet<>();
+                        ResourceLocation id = new ResourceLocation(rel.getName(0).toString(), rel.getFileName().toString().replace(".json", ""));
+                        boolean damageType = rel.getNameCount() == 3 && rel.getName(1).toString().equals("damage_type");
+                        Registry<?> tagged = rel.getNameCount() >= 4 && rel.getName(1).toString().equals("tags")
+                                ? registryFor(rel.subpath(2, rel.getNameCount() - 1).toString().replace('\\', '/')) : null;
+                        if (!damageType && tagged == null) continue;
+                        JsonObject json;
                         try (Reader in = new InputStreamReader(Files.newInputStream(file))) {
-                            JsonObject json = JsonParser.parseReader(in).getAsJsonObject();
-                            json.getAsJsonArray("values").forEach(v -> members.add(new ResourceLocation(v.getAsString())));
+                            json = JsonParser.parseReader(in).getAsJsonObject();
                         }
-                        registry.bindTag(new ResourceLocation(rel.getName(0).toString(), name), members);
+                        if (damageType) {
+                            Registry.of(Registries.f_268580_).register(id, new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+                        } else {
+                            Set<ResourceLocation> members = new HashSet<>();
+                            json.getAsJsonArray("values").forEach(v -> members.add(new ResourceLocation(v.getAsString())));
+                            tagged.bindTag(id, members);
+                        }
                     }
                 }
             }
         } catch (IOException | java.net.URISyntaxException e) {
-            throw new IllegalStateException("Loading tags failed", e);
+            throw new IllegalStateException("Loading data failed", e);
         }
     }
 
