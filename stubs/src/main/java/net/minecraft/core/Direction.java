@@ -15,7 +15,4 @@ public enum Direction {
     public Direction m_122424_() { return values()[ordinal() ^ 1]; }
 
     public BlockPos m_122436_() { return new BlockPos(dx, dy, dz); }
-
-    public int getStepX() { return dx; }
-    public int getStepY() { return dy; }
 }

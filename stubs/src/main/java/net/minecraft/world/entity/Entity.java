@@ -50,7 +50,6 @@ public abstract class Entity {
     protected abstract void m_7378_(CompoundTag tag);
     protected abstract void m_7380_(CompoundTag tag);
 
-    public EntityType<?> getType() { return type; }
     public int getId() { return id; }
     public Level m_9236_() { return level; }
     public void setLevel(Level level) { this.level = level; }

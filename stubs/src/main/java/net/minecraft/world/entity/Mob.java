@@ -37,7 +37,6 @@ public abstract class Mob extends LivingEntity {
 
     public PathNavigation m_21573_() { return f_21344_; }
     public LookControl m_21563_() { return f_21365_; }
-    public MoveControl moveControl() { return f_21342_; }
     public LivingEntity m_5448_() { return target; }
     public void m_6710_(LivingEntity target) { this.target = target; }
     public int m_21216_() { return noActionTime; }
@@ -51,7 +50,6 @@ public abstract class Mob extends LivingEntity {
         restrictCenter = center;
         restrictRadius = radius;
     }
-    public boolean hasRestriction() { return restrictRadius != -1.0F; }
     public BlockPos restrictCenter() { return restrictCenter; }
     public boolean isWithinRestriction(BlockPos pos) {
         return restrictRadius == -1.0F || restrictCenter.m_123331_(pos) < restrictRadius * restrictRadius;

@@ -85,10 +85,6 @@ public final class ItemStack {
         return damage;
     }
 
-    public void setDamage(int damage) {
-        this.damage = damage;
-    }
-
     @Nullable
     public CompoundTag getTag() {
         return tag;

@@ -19,8 +19,6 @@ public class GoalSelector {
         goals.add(i, new Entry(priority, goal));
     }
 
-    public boolean isRunning(Goal goal) { return running.stream().anyMatch(e -> e.goal == goal); }
-
     /** Stops goals that cannot continue, starts usable goals whose flags are free or held by a lower priority, ticks the running ones. */
     public void tick() {
         for (Entry e : new ArrayList<>(running)) if (!e.goal.m_8045_()) stop(e);

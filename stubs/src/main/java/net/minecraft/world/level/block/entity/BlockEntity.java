@@ -54,10 +54,6 @@ public class BlockEntity {
         this.f_58857_ = level;
     }
 
-    public void setBlockState(BlockState state) {
-        this.blockState = state;
-    }
-
     public CompoundTag save() {
         CompoundTag tag = new CompoundTag();
         m_183515_(tag);
