@@ -16,6 +16,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -107,7 +108,8 @@ public class ModEvents {
     private static int psuedoNightTime =  13000;
     @SubscribeEvent
     public static void SunsetClaimTargetsEvent(TickEvent.PlayerTickEvent event) {
-        if (PressureEntitiesConfigServer.crooked_hunt_enabled) {
+        // Once per player tick, and only on the server, so each night rolls once.
+        if (PressureEntitiesConfigServer.crooked_hunt_enabled && event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
             Player pPlayer = event.player;
 
             // Check if players should be a target or not. Set isTarget value if so.
@@ -122,7 +124,11 @@ public class ModEvents {
                     CrookedEntity newCrooked = new CrookedEntity(ModEntities.CROOKED.get(), pPlayer.m_9236_());
                     newCrooked.m_146884_(pPlayer.m_20182_());
                     // Placed at the player first so getPositionForTeleport is computed from there.
-                    newCrooked.m_146884_(newCrooked.getPositionForTeleport());
+                    // A null result leaves it on the player's spot.
+                    Vec3 teleportPos = newCrooked.getPositionForTeleport();
+                    if (teleportPos != null) {
+                        newCrooked.m_146884_(teleportPos);
+                    }
                     newCrooked.setTargetUUID(pPlayer.m_20148_());
                     pPlayer.m_9236_().m_7967_(newCrooked);
 

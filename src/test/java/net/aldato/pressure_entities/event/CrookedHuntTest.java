@@ -5,10 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import net.aldato.pressure_entities.PressureEntitiesConfigServer;
 import net.aldato.pressure_entities.entity.custom.CrookedEntity;
 import net.aldato.pressure_entities.util.IEntityDataSaver;
 import net.aldato.pressure_entities.util.TargetData;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -54,7 +57,7 @@ class CrookedHuntTest {
         assertFalse(data(player).m_128471_("isTarget"));
         level.tick();
         assertTrue(data(player).m_128471_("isTarget"));
-        assertTrue(player.messages.contains(Component.m_237115_("message.pressure_entities.player_is_target")));
+        assertEquals(List.of(Component.m_237115_("message.pressure_entities.player_is_target")), player.messages);
 
         while (level.dayTime % 24000 < 13000) level.tick();
         assertTrue(data(player).m_128471_("isTarget"));
@@ -64,6 +67,42 @@ class CrookedHuntTest {
         assertEquals(player.m_20148_(), crooked.getTargetUUID());
         assertTrue(crooked.m_20182_().distanceTo(player.m_20182_()) <= 16);
         assertFalse(data(player).m_128471_("isTarget"));
+    }
+
+    @Test
+    void theChanceIsRolledOnceANightAndOnlyOnTheServer() throws IOException {
+        ServerPlayer player = player(start("CrookedHuntChance = 0.30\n"));
+        ServerLevel level = (ServerLevel) player.m_9236_();
+        int chosen = 0;
+        for (int night = 0; night < 2000; night++) {
+            TargetData.removePlayerFromTarget((IEntityDataSaver) player);
+            level.dayTime = 11000;
+            level.tick();
+            if (data(player).m_128471_("isTarget")) chosen++;
+        }
+        assertEquals(0.30, chosen / 2000.0, 0.05);
+
+        start("CrookedHuntChance = 1.0\n");
+        ClientLevel client = new ClientLevel();
+        LocalPlayer local = new LocalPlayer(client);
+        client.dayTime = 11000;
+        local.m_8119_();
+        assertFalse(((IEntityDataSaver) local).getPersistentData().m_128471_("isTarget"));
+        assertTrue(local.messages.isEmpty());
+    }
+
+    @Test
+    void aPlayerWithNoLandSpotNearGetsACrookedOnItsOwnSpot() {
+        ServerLevel level = Host.startServer(world);
+        ServerPlayer player = new ServerPlayer(level);
+        player.m_7678_(0.5, 90, 0.5, 0, 0);
+        level.m_7967_(player);
+        TargetData.addPlayerAsTarget((IEntityDataSaver) player);
+        level.dayTime = 13000;
+        level.tick();
+        CrookedEntity crooked = (CrookedEntity) level.entities().get(1);
+        assertEquals(player.m_20148_(), crooked.getTargetUUID());
+        assertTrue(crooked.m_20182_().distanceTo(player.m_20182_()) < 1);
     }
 
     @Test
