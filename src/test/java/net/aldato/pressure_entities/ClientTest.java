@@ -32,6 +32,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import org.joml.Vector3f;
@@ -98,6 +99,19 @@ class ClientTest {
         assertNotEquals(rest, saluting);
         model.m_6973_(crooked, 0F, 0F, 10F, 0F, 0F);
         assertEquals(saluting, pose(model));
+    }
+
+    @Test
+    void aCrookedStandingStillTakesItsStillPoseAndAWalkingOneDoesNot() {
+        ClientLevel level = new ClientLevel();
+        CrookedEntity still = ModEntities.CROOKED.get().create(level), walking = ModEntities.CROOKED.get().create(level);
+        for (int t = 0; t < 5; t++) {
+            still.m_8119_();
+            walking.m_20256_(new Vec3(0.2, 0, 0));
+            walking.m_8119_();
+        }
+        assertTrue(still.frozenAnimationState.m_216984_());
+        assertFalse(walking.frozenAnimationState.m_216984_());
     }
 
     private static List<Vector3f> pose(CrookedModel<?> model) {

@@ -12,6 +12,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.FlyingAnimal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -101,10 +102,14 @@ public abstract class LivingEntity extends Entity {
     protected void m_267689_(float partialTick) { f_267362_.m_267566_(0, 0.4F); }
 
     public void m_8119_() {
+        Vec3 from = m_20182_();
         super.m_8119_();
         effects.values().removeIf(e -> !e.tick());
         if (!m_9236_().m_5776_()) m_6229_(0);
         aiStep();
+        // The walk animation is fed the distance moved this tick, upwards too only for a flying animal.
+        Vec3 moved = m_20182_().m_82546_(from);
+        m_267689_((float) Math.sqrt(moved.f_82479_ * moved.f_82479_ + (this instanceof FlyingAnimal ? moved.f_82480_ * moved.f_82480_ : 0) + moved.f_82481_ * moved.f_82481_));
         if (isDeadOrDying() && ++deathTime >= 20) m_146870_();
     }
 
@@ -112,7 +117,6 @@ public abstract class LivingEntity extends Entity {
     public void aiStep() {
         if (!isNoGravity() && !m_20069_()) m_20256_(m_20184_().m_82520_(0, -0.08, 0));
         m_7023_(Vec3.f_82478_);
-        m_267689_(1.0F);
     }
 
     public void m_7023_(Vec3 travel) {
