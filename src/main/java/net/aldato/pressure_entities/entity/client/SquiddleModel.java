@@ -13,6 +13,7 @@ import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -51,19 +52,26 @@ public class SquiddleModel<T extends Entity> extends HierarchicalModel<T> {
 
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		// The entity passed in must be a SquiddleEntity or the cast throws.
+		SquiddleEntity squiddle = (SquiddleEntity) entity;
+		animate(squiddle.m_29443_(), squiddle.idleAnimationState, limbSwing, limbSwingAmount, ageInTicks);
+	}
+
+	/**
+	 * Poses the squiddle mesh; SimpleSquiddleModel hands in its own entity's flight and idle state.
+	 */
+	protected void animate(boolean flying, AnimationState idleAnimationState, float limbSwing, float limbSwingAmount, float ageInTicks) {
 		// Every part is reset to its base pose first, so offsets left over from the last frame don't
 		// pile up.
 		this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-		// The entity passed in must be a SquiddleEntity or the cast throws.
-		SquiddleEntity squiddle = (SquiddleEntity) entity;
 		// Off the ground the fixed fly pose is held; on it the move cycle runs off limb swing, with
 		// speed 2.0 and a 2.5 scale on its strength.
-		if (squiddle.m_29443_()) {
+		if (flying) {
 			this.m_267799_(ModAnimationDefinitions.SQUIDDLE_FLY, limbSwing, 1.0f, 1.0f, 1.0f);
 		} else {
 			this.m_267799_(ModAnimationDefinitions.SQUIDDLE_MOVE, limbSwing, limbSwingAmount, 2.0f, 2.5f);
 		}
-		this.m_233385_(squiddle.idleAnimationState, ModAnimationDefinitions.SQUIDDLE_IDLE, ageInTicks, 1.0f);
+		this.m_233385_(idleAnimationState, ModAnimationDefinitions.SQUIDDLE_IDLE, ageInTicks, 1.0f);
 	}
 
 	@Override
