@@ -73,9 +73,12 @@ class TurretTest {
         use();
         assertEquals(1, components.getCount());
         assertTrue(level.m_8055_(POS).m_61143_(TurretBlock.POWERED));
-        assertEquals(0, turrets());
-        use();
         assertEquals(1, turrets());
+        level.entities().stream().filter(e -> e instanceof DefenseTurretEntity).forEach(e -> e.m_146870_());
+        level.tickContents();
+        use();
+        assertFalse(level.m_8055_(POS).m_61143_(TurretBlock.POWERED));
+        assertEquals(0, turrets());
         use();
         use();
         use();

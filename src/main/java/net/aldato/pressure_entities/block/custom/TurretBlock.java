@@ -110,9 +110,7 @@ public class TurretBlock extends Block {
         }
         // The power toggle runs even without installed components.
         pLevel.m_46597_(pPos, pState.m_61124_(POWERED, !pState.m_61143_(POWERED)));
-        // This gets the state from before the toggle, so a turret spawns when the block was
-        // already powered and is being switched off, not on the click that powers it.
-        spawnTurretIfAble(pState, pLevel, pPos);
+        spawnTurretIfAble(pLevel.m_8055_(pPos), pLevel, pPos);
         // Reports success on the client side and consume on the server side.
         return InteractionResult.m_19078_(pLevel.m_5776_());
     }
