@@ -167,7 +167,7 @@ public final class ModLoader {
             } catch (java.io.IOException e) {
                 throw new java.io.UncheckedIOException(e);
             }
-            MOD_BUS.post(new ModConfigEvent.Loading());
+            MOD_BUS.post(new ModConfigEvent.Loading(config));
         }
     }
 

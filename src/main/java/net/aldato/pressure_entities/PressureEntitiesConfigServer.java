@@ -51,6 +51,9 @@ public final class PressureEntitiesConfigServer {
 
     @SubscribeEvent
     public static void onLoad(final ModConfigEvent event) {
+        // The event is posted for each of the mod's configs; only this spec's own loading has
+        // values to read, and the common config loads before any server config exists.
+        if (event.getConfig().getSpec() != SPEC) return;
         crooked_hunt_enabled = CROOKED_EVENT.get();
         crooked_hunt_chance = CROOKED_PROBABILITY.get();
         squiddles_spawn = SQUIDDLE_SPAWNING.get();

@@ -19,10 +19,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraftforge.fml.config.ModConfig;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
+import standin.ModLoader;
 
 /** Crooked's hunt through the host: the server config, the player's saved data, the roll at 11000 and the spawn from 13000. */
 class CrookedHuntTest {
@@ -138,6 +140,11 @@ class CrookedHuntTest {
         Host.startServer(world.resolve("fresh"));
         assertTrue(Files.readString(world.resolve("fresh/serverconfig/pressure_entities-server.toml")).contains("SquiddlesSpawn = true"));
         assertTrue(PressureEntitiesConfigServer.squiddles_spawn);
+
+        // the common config's loading leaves the values read from the server config alone
+        PressureEntitiesConfigServer.squiddles_spawn = false;
+        ModLoader.loadConfigs(ModConfig.Type.COMMON, world.resolve("common.toml"));
+        assertFalse(PressureEntitiesConfigServer.squiddles_spawn);
     }
 
     @Test

@@ -62,8 +62,10 @@ public class ForgeConfigSpec {
             this.value = value;
         }
 
+        // As in Forge, a value of a config that has not been loaded yet cannot be read.
         public T get() {
-            return value != null ? value : defaultValue;
+            if (value == null) throw new IllegalStateException("Cannot get config value before config is loaded: " + path);
+            return value;
         }
     }
 

@@ -13,6 +13,8 @@ public class ModConfig {
         this.spec = spec;
     }
 
+    public ForgeConfigSpec getSpec() { return spec; }
+
     public enum Type {
         COMMON,
         CLIENT,
