@@ -206,6 +206,14 @@ class DeepSeaBunnyTest {
     }
 
     @Test
+    void onlyABunnyWithoutANestDespawnsWhenFarAway() {
+        DeepSeaBunnyEntity b = bunny(2.5, 2.5);
+        assertTrue(b.m_6785_(200) && !b.m_21532_());
+        b.setNestPos(W);
+        assertFalse(b.m_6785_(200) || !b.m_21532_());
+    }
+
+    @Test
     void waterBucketTakesBunnyAndDsbBucketReleasesItAmphibious() {
         DeepSeaBunnyEntity b = bunny(2.5, 2.5);
         b.setAmphibious(true);

@@ -350,8 +350,8 @@ public class DeepSeaBunnyEntity extends WaterAnimal implements Bucketable {
     }
 
     public boolean m_6785_(double pDistanceToClosestPlayer) {
-        // Bunnies with a nest may despawn when far away; those without one never do.
-        return hasNest();
+        // Bunnies without a nest may despawn when far away; those with one never do.
+        return !hasNest();
     }
 
     boolean closerThan(BlockPos pPos, double pDistance) {
