@@ -65,6 +65,11 @@ class TurretTest {
         BlockState placed = level.m_8055_(POS);
         assertEquals(Direction.EAST, placed.m_61143_(TurretBlock.FACING));
         assertFalse(placed.m_61143_(TurretBlock.POWERED) || placed.m_61143_(TurretBlock.HAS_TURRET));
+        // without components a click only switches the power
+        use();
+        assertTrue(level.m_8055_(POS).m_61143_(TurretBlock.POWERED));
+        assertEquals(0, turrets());
+        use();
         ItemStack components = new ItemStack(ModItems.TURRET_COMPONENTS.get(), 2);
         player.setItemInHand(components);
         assertEquals(InteractionResult.SUCCESS, use());

@@ -108,7 +108,8 @@ public class TurretBlock extends Block {
             playerHolding.m_41774_(1);
             return InteractionResult.SUCCESS;
         }
-        // The power toggle runs even without installed components.
+        // The power toggle runs even without installed components, but only a block with them
+        // spawns a turret.
         pLevel.m_46597_(pPos, pState.m_61124_(POWERED, !pState.m_61143_(POWERED)));
         spawnTurretIfAble(pLevel.m_8055_(pPos), pLevel, pPos);
         // Reports success on the client side and consume on the server side.
@@ -123,7 +124,7 @@ public class TurretBlock extends Block {
     private void spawnTurretIfAble(BlockState pState, Level pLevel, BlockPos pPos) {
         // The check against an existing turret keeps repeated clicks from stacking turrets on the
         // same block.
-        if (pState.m_61143_(POWERED) && (!isTurretSpawned(pLevel, pPos))) {
+        if (pState.m_61143_(POWERED) && pState.m_61143_(HAS_TURRET) && (!isTurretSpawned(pLevel, pPos))) {
             // Spawn point is the horizontal centre of the block at its lower edge.
             Vec3 position = new Vec3(pPos.m_123341_() + 0.5, pPos.m_123342_(), pPos.m_123343_() + 0.5);
             DefenseTurretEntity newTurret = new DefenseTurretEntity(ModEntities.DEFENSE_TURRET.get(), pLevel);
