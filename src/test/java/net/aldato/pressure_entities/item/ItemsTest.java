@@ -128,6 +128,9 @@ class ItemsTest {
         assertEquals(InteractionResult.SUCCESS, placer.m_6225_(on(level, null, stack, FLOOR, Direction.UP)));
         assertEquals(ModBlocks.DSB_NEST.get().m_49966_(), level.m_8055_(FLOOR.m_7494_()));
         assertEquals(1, stack.getCount());
+        // the nest now in that cell is not replaced
+        assertEquals(InteractionResult.PASS, placer.m_6225_(on(level, null, stack, FLOOR, Direction.UP)));
+        assertEquals(1, stack.getCount());
         assertEquals(InteractionResult.PASS, placer.m_6225_(on(level, null, stack, FLOOR, Direction.EAST)));
         assertTrue(level.m_8055_(FLOOR.m_121945_(Direction.EAST)).isAir());
         assertEquals(1, stack.getCount());

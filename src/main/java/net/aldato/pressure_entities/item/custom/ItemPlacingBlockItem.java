@@ -25,9 +25,9 @@ public class ItemPlacingBlockItem extends Item {
                 .m_8083_().m_121955_(pContext
                         .m_43719_().m_122436_()));
 
-        // Placement only happens when the default state can survive there; otherwise PASS lets
-        // other handlers act.
-        if (placingBlock.m_60710_(pContext.m_43725_(), locationToPlace)) {
+        // Placement only happens into a replaceable cell where the default state can survive;
+        // otherwise PASS lets other handlers act.
+        if (pContext.m_43725_().m_8055_(locationToPlace).m_247087_() && placingBlock.m_60710_(pContext.m_43725_(), locationToPlace)) {
             // Flag 3 updates neighbours and notifies clients.
             pContext.m_43725_().m_7731_(locationToPlace, placingBlock, 3);
             // One item is used up per placement.

@@ -94,6 +94,11 @@ public class BlockState {
         return block.m_7417_(this, direction, neighbor, level, pos, neighborPos);
     }
 
+    // Replaceable: air and water.
+    public boolean m_247087_() {
+        return isAir() || block == Blocks.WATER;
+    }
+
     public boolean isAir() {
         return block == Blocks.f_50016_;
     }
