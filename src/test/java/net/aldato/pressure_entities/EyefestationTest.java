@@ -9,6 +9,7 @@ import net.aldato.pressure_entities.entity.ModEntities;
 import net.aldato.pressure_entities.entity.custom.EyefestationEntity;
 import net.aldato.pressure_entities.event.ModEvents;
 import net.aldato.pressure_entities.item.ModItems;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
@@ -28,6 +29,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -153,7 +156,8 @@ class EyefestationTest {
         try {
             ModEvents.eyefestationTimer = 100;
             level.tick();
-            assertTrue(ModEvents.eyefestationTimer < 100);
+            MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, new ClientLevel()));
+            assertEquals(99, ModEvents.eyefestationTimer);
             EyefestationEntity eye = eye(0.5, 64, 0.5);
             eye.m_6469_(level.damageSources().m_269264_(), 1000);
             assertEquals(24000, ModEvents.eyefestationTimer);

@@ -14,6 +14,7 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
@@ -89,8 +90,11 @@ public class ModEvents {
     // Logic for the eyefestation summoning timer
     @SubscribeEvent
     public static void EyefestationTimerTick(TickEvent.LevelTickEvent event) {
-        // Fires for each level and each tick phase, so it drops several counts per game tick.
-        eyefestationTimer--;
+        // Fires for each level, side and tick phase; only the end of the server overworld's tick
+        // counts, so it drops one count per game tick.
+        if (event.phase == TickEvent.Phase.END && !event.level.m_5776_() && event.level.m_46472_() == Level.f_46428_) {
+            eyefestationTimer--;
+        }
     }
     @SubscribeEvent
     public static void EyefestationKillEvent(LivingDeathEvent event) {

@@ -13,6 +13,8 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Position;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -36,6 +38,7 @@ public abstract class Level implements LevelAccessor {
     /** What the level played, showed or signalled, in order: a sound, a particle or a game event with where. */
     public record Recorded(Object what, Position where) { }
 
+    public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.createRegistryKey("dimension"), new ResourceLocation("overworld"));
     public final boolean f_46443_;
     protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
     protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
@@ -60,6 +63,8 @@ public abstract class Level implements LevelAccessor {
     public GameRules m_46469_() { return gameRules; }
     public Difficulty m_46791_() { return difficulty; }
     public DimensionType m_6042_() { return DimensionType.OVERWORLD; }
+    // The host runs the overworld alone.
+    public ResourceKey<Level> m_46472_() { return f_46428_; }
     public int m_5736_() { return 63; }
     public long m_46468_() { return dayTime; }
     public boolean m_46461_() { long t = dayTime % 24000L; return t < 13000 || t >= 23000; }
