@@ -27,6 +27,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.item.Items;
@@ -61,8 +62,9 @@ public final class Host {
         Blocks.NAMES.forEach((name, block) -> ForgeRegistries.BLOCKS.register(new ResourceLocation(name), block));
         Items.NAMES.forEach((name, item) -> ForgeRegistries.ITEMS.register(new ResourceLocation(name), item));
         Registry<DamageType> damageTypes = Registry.of(Registries.f_268580_);
-        for (ResourceKey<DamageType> key : List.of(DamageTypes.DROWN, DamageTypes.MAGIC, DamageTypes.MOB_ATTACK, DamageTypes.GENERIC))
+        for (ResourceKey<DamageType> key : List.of(DamageTypes.DROWN, DamageTypes.MAGIC, DamageTypes.MOB_ATTACK, DamageTypes.OUT_OF_WORLD, DamageTypes.GENERIC))
             damageTypes.register(key.m_135782_(), new DamageType(key.m_135782_().m_135815_(), 0.1F));
+        damageTypes.bindTag(DamageTypeTags.f_268738_.location(), Set.of(DamageTypes.OUT_OF_WORLD.m_135782_()));
         List<ResourceKey<?>> order = new ArrayList<>(List.of(ForgeRegistries.BLOCKS.key(), ForgeRegistries.ITEMS.key()));
         for (ResourceKey<?> key : new ArrayList<>(Registry.ALL.keySet())) if (!order.contains(key)) order.add(key);
         for (ResourceKey<?> key : order) bus.post(new RegisterEvent((ResourceKey) key));

@@ -7,6 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -42,6 +43,11 @@ public abstract class MixinLivingEntity extends Entity {
      */
     @Inject(method = "checkTotemDeathProtection",at = @At("HEAD"), cancellable = true)
     protected void injectTotemDeathProtection(DamageSource pDamageSource, CallbackInfoReturnable<Boolean> cir) {
+        // Damage that bypasses invulnerability, such as the void or a kill command, is left to the
+        // vanilla check, which lets it kill.
+        if (pDamageSource.m_269533_(DamageTypeTags.f_268738_)) {
+            return;
+        }
 
         if (thisEntity instanceof Player thisPlayer) {
             // Returns -1 when no matching stack is in the inventory.

@@ -12,6 +12,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.Stats;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -110,6 +111,14 @@ class FerrymanTokenTest {
             use(player(0, 1), 20);
         }
         assertTrue(token.itemIsEnabled());
+    }
+
+    @Test
+    void damageThatBypassesInvulnerabilityKillsThroughAnEnabledToken() {
+        ServerPlayer player = player(0, 1);
+        player.m_6469_(level.damageSources().source(DamageTypes.OUT_OF_WORLD, null), 100);
+        assertFalse(player.m_6084_());
+        assertEquals(1, player.m_150109_().m_8020_(0).getCount());
     }
 
     @Test

@@ -2,6 +2,7 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
@@ -15,4 +16,5 @@ public class DamageSource {
 
     public Holder<DamageType> type() { return type; }
     public Entity m_7639_() { return entity; }
+    public boolean m_269533_(TagKey<DamageType> tag) { return type.m_203656_(tag); }
 }

@@ -9,5 +9,6 @@ public interface DamageTypes {
     ResourceKey<DamageType> DROWN = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("drown"));
     ResourceKey<DamageType> MAGIC = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("magic"));
     ResourceKey<DamageType> MOB_ATTACK = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("mob_attack"));
+    ResourceKey<DamageType> OUT_OF_WORLD = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("out_of_world"));
     ResourceKey<DamageType> GENERIC = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("generic"));
 }
