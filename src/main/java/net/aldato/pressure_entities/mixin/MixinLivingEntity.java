@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -55,9 +57,11 @@ public abstract class MixinLivingEntity extends Entity {
             if (tokenSlot != -1) {
                 // The cast inside assumes the found stack's item is a ToggleItem.
                 if (getToggleItemStatus(thisPlayer, tokenSlot)) {
-                    // Reaches the client Minecraft instance, so this path runs only where client
-                    // classes exist.
-                    Minecraft.m_91087_().f_91063_.m_109113_(tokenItemStack);
+                    // Only the dying player's own client shows the animation: a dedicated server has
+                    // no client classes, and a client hosting the world skips other players' deaths.
+                    if (FMLEnvironment.dist == Dist.CLIENT && Minecraft.m_91087_().f_91074_ != null && Minecraft.m_91087_().f_91074_.m_20148_().equals(thisPlayer.m_20148_())) {
+                        Minecraft.m_91087_().f_91063_.m_109113_(tokenItemStack);
+                    }
                     // A null player plays the sound to everyone nearby, including this player.
                     thisPlayer.m_9236_()
                         .m_6263_(

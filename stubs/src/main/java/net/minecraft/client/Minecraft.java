@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
 
 public class Minecraft {
@@ -9,6 +10,8 @@ public class Minecraft {
 
     public final ParticleEngine f_91061_ = new ParticleEngine();
     public final GameRenderer f_91063_ = new GameRenderer();
+    // The client's own player; none until one is set.
+    public LocalPlayer f_91074_;
 
     public static Minecraft m_91087_() {
         return INSTANCE;

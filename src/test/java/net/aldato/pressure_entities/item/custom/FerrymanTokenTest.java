@@ -8,6 +8,9 @@ import java.util.List;
 import net.aldato.pressure_entities.item.ModItems;
 import net.aldato.pressure_entities.sound.ModSounds;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -87,16 +90,26 @@ class FerrymanTokenTest {
         player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0));
         List<ItemStack> shown = Minecraft.m_91087_().f_91063_.activations;
         int before = shown.size();
-
-        assertFalse(killedBy100(player));
-        assertEquals(6, player.getHealth());
-        assertTrue(player.hasEffect(MobEffects.f_19605_) && player.hasEffect(MobEffects.f_19617_));
-        assertFalse(player.hasEffect(MobEffects.f_19597_) || player.hasEffect(MobEffects.f_19618_));
-        assertEquals(1, player.m_150109_().m_8020_(0).getCount());
-        assertTrue(level.recorded.stream().anyMatch(r -> r.what() == ModSounds.COIN_FLIP.get()));
-        assertEquals(1, player.stats.get(Stats.f_12982_.m_12902_(token)));
-        assertEquals(before + 1, shown.size());
-        assertSame(token, shown.get(before).m_41720_());
+        // this client's own player is the one saved
+        LocalPlayer own = new LocalPlayer(new ClientLevel());
+        own.load(player.save(new CompoundTag()));
+        Minecraft.m_91087_().f_91074_ = own;
+        try {
+            assertFalse(killedBy100(player));
+            assertEquals(6, player.getHealth());
+            assertTrue(player.hasEffect(MobEffects.f_19605_) && player.hasEffect(MobEffects.f_19617_));
+            assertFalse(player.hasEffect(MobEffects.f_19597_) || player.hasEffect(MobEffects.f_19618_));
+            assertEquals(1, player.m_150109_().m_8020_(0).getCount());
+            assertTrue(level.recorded.stream().anyMatch(r -> r.what() == ModSounds.COIN_FLIP.get()));
+            assertEquals(1, player.stats.get(Stats.f_12982_.m_12902_(token)));
+            assertEquals(before + 1, shown.size());
+            assertSame(token, shown.get(before).m_41720_());
+            // another player saved on the same host is not shown on this client
+            assertFalse(killedBy100(player(1, 1)));
+            assertEquals(before + 1, shown.size());
+        } finally {
+            Minecraft.m_91087_().f_91074_ = null;
+        }
     }
 
     @Test
