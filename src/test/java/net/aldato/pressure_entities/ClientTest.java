@@ -173,7 +173,7 @@ class ClientTest {
         } finally {
             toggle(seaglide, player, level);
         }
-        assertFalse(seaglide.itemIsEnabled());
+        assertFalse(seaglide.itemIsEnabled(stack));
     }
 
     private static void toggle(TheFreakignTHING item, LocalPlayer player, ClientLevel level) {

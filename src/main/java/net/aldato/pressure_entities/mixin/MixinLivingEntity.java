@@ -52,8 +52,12 @@ public abstract class MixinLivingEntity extends Entity {
         }
 
         if (thisEntity instanceof Player thisPlayer) {
-            // Returns -1 when no matching stack is in the inventory.
-            int tokenSlot = thisPlayer.m_150109_().m_36030_(tokenItemStack);
+            // The first main inventory slot holding a token, whatever toggle state its tag keeps;
+            // -1 when there is none.
+            int tokenSlot = -1;
+            for (int i = 0; i < thisPlayer.m_150109_().f_35974_.size() && tokenSlot == -1; i++) {
+                if (thisPlayer.m_150109_().f_35974_.get(i).m_150930_(tokemItem)) tokenSlot = i;
+            }
             if (tokenSlot != -1) {
                 // The cast inside assumes the found stack's item is a ToggleItem.
                 if (getToggleItemStatus(thisPlayer, tokenSlot)) {
@@ -112,7 +116,7 @@ public abstract class MixinLivingEntity extends Entity {
     private boolean getToggleItemStatus(Player thisPlayer, int itemSlot) {
 
         ItemStack itemStack = thisPlayer.m_150109_().m_8020_(itemSlot);
-        return ((ToggleItem)itemStack.m_41720_()).itemIsEnabled();
+        return ((ToggleItem)itemStack.m_41720_()).itemIsEnabled(itemStack);
     }
 
 }

@@ -39,7 +39,7 @@ public class TheFreakignTHING extends ToggleItem {
                 if (itemInHand.m_41720_() instanceof TheFreakignTHING glideItem) {
                     // Enabled: nudged slightly down; disabled: moved to a standard held-item
                     // offset per arm.
-                    if (glideItem.itemIsEnabled()) {
+                    if (glideItem.itemIsEnabled(itemInHand)) {
                         poseStack.m_85837_(0, -0.05, 0);
                     } else {
                         poseStack.m_252880_(i * 0.56F, -0.52F, -0.72F);
@@ -75,7 +75,7 @@ public class TheFreakignTHING extends ToggleItem {
                 if (itemStack.m_41720_() instanceof TheFreakignTHING seaglideItem) {
                     // Pose only applies while the entity is using the item in this hand and it is
                     // enabled; otherwise EMPTY.
-                    if (!itemStack.m_41619_() && entityLiving.m_7655_() == hand && seaglideItem.itemIsEnabled()) {
+                    if (!itemStack.m_41619_() && entityLiving.m_7655_() == hand && seaglideItem.itemIsEnabled(itemStack)) {
                         return EXAMPLE_POSE;
                     }
                 }

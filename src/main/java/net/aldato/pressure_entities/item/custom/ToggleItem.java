@@ -21,17 +21,20 @@ import org.jetbrains.annotations.Nullable;
  */
 public class ToggleItem extends Item {
     /**
-     * State and cooldown live on the item instance rather than the stack, so all stacks of this
-     * item share them.
+     * The state of a stack that was never toggled; each stack keeps its own state and cooldown in
+     * its tag.
      */
     private boolean isEnabled;
     private boolean hasDescription;
 
     private static final int maxToggleCooldown = 20;
     /**
-     * Starts full, so the first toggle is possible only after 20 inventory ticks.
+     * A stack's cooldown; it starts full, so the stack's first toggle is possible only after 20
+     * inventory ticks.
      */
-    private int toggleCooldown = maxToggleCooldown;
+    private static int getToggleCooldown(ItemStack pStack) {
+        return pStack.m_41782_() && pStack.m_41783_().m_128425_("toggleCooldown", 99) ? pStack.m_41783_().m_128451_("toggleCooldown") : maxToggleCooldown;
+    }
 
     public ToggleItem(Properties pProperties) {
         super(pProperties);
@@ -48,10 +51,10 @@ public class ToggleItem extends Item {
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
         ItemStack itemstack = pPlayer.m_21120_(pUsedHand);
 
-        // Toggle allowed only once the cooldown reaches zero; it then resets to 20.
-        if (toggleCooldown <= 0) {
-            isEnabled = !isEnabled;
-            toggleCooldown = maxToggleCooldown;
+        // Toggle allowed only once the stack's cooldown reaches zero; it then resets to 20.
+        if (getToggleCooldown(itemstack) <= 0) {
+            itemstack.m_41784_().m_128379_("isEnabled", !itemIsEnabled(itemstack));
+            itemstack.m_41784_().m_128405_("toggleCooldown", maxToggleCooldown);
             // Success swings the arm on the client; while on cooldown the use is passed on.
             return InteractionResultHolder.m_19092_(itemstack, pLevel.m_5776_());
         } else {
@@ -63,14 +66,14 @@ public class ToggleItem extends Item {
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
         super.m_6883_(pStack, pLevel, pEntity, pSlotId, pIsSelected);
 
-        // Counts down once per inventory tick while the item sits in any inventory, stopping at
+        // Counts down once per inventory tick while the stack sits in any inventory, stopping at
         // zero.
-        if (toggleCooldown > 0)
-            toggleCooldown--;
+        if (getToggleCooldown(pStack) > 0)
+            pStack.m_41784_().m_128405_("toggleCooldown", getToggleCooldown(pStack) - 1);
     }
 
-    public boolean itemIsEnabled() {
-        return isEnabled;
+    public boolean itemIsEnabled(ItemStack pStack) {
+        return pStack.m_41782_() && pStack.m_41783_().m_128425_("isEnabled", 99) ? pStack.m_41783_().m_128471_("isEnabled") : isEnabled;
     }
 
     @Override
@@ -79,7 +82,7 @@ public class ToggleItem extends Item {
             pTooltip.add(Component.m_237115_("tooltip.pressure_entities." + Objects.requireNonNull(ForgeRegistries.ITEMS.getKey(pStack.m_41720_())).m_135815_()));
 
         // The on/off line always shows, after any description line.
-        if (isEnabled)
+        if (itemIsEnabled(pStack))
             pTooltip.add(Component.m_237115_("item.pressure_entities.toggle_item.on"));
         else
             pTooltip.add(Component.m_237115_("item.pressure_entities.toggle_item.off"));

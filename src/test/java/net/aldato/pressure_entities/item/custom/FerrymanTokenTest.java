@@ -38,7 +38,7 @@ class FerrymanTokenTest {
     /** A player in the level with the given number of tokens in the given slot (0 is the hand). */
     private ServerPlayer player(int slot, int tokens) {
         ServerPlayer player = new ServerPlayer(level);
-        if (tokens > 0) player.m_150109_().items.set(slot, new ItemStack(token, tokens));
+        if (tokens > 0) player.m_150109_().f_35974_.set(slot, new ItemStack(token, tokens));
         level.m_7967_(player);
         return player;
     }
@@ -49,9 +49,13 @@ class FerrymanTokenTest {
         return token.m_7203_(level, player, InteractionHand.MAIN_HAND).result();
     }
 
-    private List<String> tooltip() {
+    private boolean enabled(ServerPlayer player) {
+        return token.itemIsEnabled(player.m_21120_(InteractionHand.MAIN_HAND));
+    }
+
+    private List<String> tooltip(ServerPlayer player) {
         List<Component> lines = new ArrayList<>();
-        token.m_7373_(new ItemStack(token), level, lines, TooltipFlag.NORMAL);
+        token.m_7373_(player.m_21120_(InteractionHand.MAIN_HAND), level, lines, TooltipFlag.NORMAL);
         return lines.stream().map(Component::getString).toList();
     }
 
@@ -64,11 +68,11 @@ class FerrymanTokenTest {
     void usingTheTokenSwitchesItOffAndOnAgain() {
         ServerPlayer player = player(0, 1);
         assertEquals(InteractionResult.CONSUME, use(player, 20));
-        assertFalse(token.itemIsEnabled());
-        assertEquals(List.of("tooltip.pressure_entities.ferryman_token", "item.pressure_entities.toggle_item.off"), tooltip());
+        assertFalse(enabled(player));
+        assertEquals(List.of("tooltip.pressure_entities.ferryman_token", "item.pressure_entities.toggle_item.off"), tooltip(player));
         use(player, 20);
-        assertTrue(token.itemIsEnabled());
-        assertEquals("item.pressure_entities.toggle_item.on", tooltip().get(1));
+        assertTrue(enabled(player));
+        assertEquals("item.pressure_entities.toggle_item.on", tooltip(player).get(1));
     }
 
     @Test
@@ -77,9 +81,19 @@ class FerrymanTokenTest {
         use(player, 20);
         assertEquals(InteractionResult.PASS, use(player, 0));
         assertEquals(InteractionResult.PASS, use(player, 19));
-        assertFalse(token.itemIsEnabled());
+        assertFalse(enabled(player));
         assertEquals(InteractionResult.CONSUME, use(player, 1));
-        assertTrue(token.itemIsEnabled());
+        assertTrue(enabled(player));
+    }
+
+    @Test
+    void eachTokenKeepsItsOwnStateAndCooldown() {
+        ServerPlayer player = player(0, 1), other = player(0, 1);
+        use(player, 20);
+        assertFalse(enabled(player));
+        assertTrue(enabled(other));
+        // the other token's inventory ticks do not shorten this one's cooldown
+        assertEquals(InteractionResult.PASS, use(player, 10));
     }
 
     @Test
@@ -117,13 +131,8 @@ class FerrymanTokenTest {
         assertTrue(killedBy100(player(0, 0)));
         ServerPlayer player = player(0, 1);
         use(player, 20);
-        try {
-            assertTrue(killedBy100(player));
-            assertEquals(1, player.m_150109_().m_8020_(0).getCount());
-        } finally {
-            use(player(0, 1), 20);
-        }
-        assertTrue(token.itemIsEnabled());
+        assertTrue(killedBy100(player));
+        assertEquals(1, player.m_150109_().m_8020_(0).getCount());
     }
 
     @Test

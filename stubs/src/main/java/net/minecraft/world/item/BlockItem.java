@@ -70,7 +70,7 @@ public class BlockItem extends Item {
 
     @Nullable
     public static CompoundTag m_186336_(ItemStack stack) {
-        CompoundTag tag = stack.getTag();
+        CompoundTag tag = stack.m_41783_();
         return tag != null && tag.m_128425_(BLOCK_ENTITY_TAG, 10) ? tag.m_128469_(BLOCK_ENTITY_TAG) : null;
     }
 

@@ -85,8 +85,12 @@ public final class ItemStack {
         return damage;
     }
 
+    public boolean m_41782_() {
+        return tag != null;
+    }
+
     @Nullable
-    public CompoundTag getTag() {
+    public CompoundTag m_41783_() {
         return tag;
     }
 

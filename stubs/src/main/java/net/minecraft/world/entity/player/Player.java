@@ -37,14 +37,14 @@ public abstract class Player extends LivingEntity {
     public void m_6278_(Stat<?> stat, int amount) { }
 
     public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.m_8020_(inventory.selected) : ItemStack.EMPTY; }
-    public void setItemInHand(ItemStack stack) { inventory.items.set(inventory.selected, stack); }
+    public void setItemInHand(ItemStack stack) { inventory.f_35974_.set(inventory.selected, stack); }
 
     /** A player tick as Forge wraps it: the start event, the tick with each inventory stack's own tick, the end event. */
     public void m_8119_() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
         super.m_8119_();
-        for (int i = 0; i < inventory.items.size(); i++) {
-            ItemStack stack = inventory.items.get(i);
+        for (int i = 0; i < inventory.f_35974_.size(); i++) {
+            ItemStack stack = inventory.f_35974_.get(i);
             if (!stack.m_41619_()) stack.m_41720_().m_6883_(stack, m_9236_(), this, i, i == inventory.selected);
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
