@@ -47,8 +47,8 @@ public class ModEvents {
         int pullIntensity = 15;
         float influenceRange = 50f;
 
-        // leaves players in creative/spectator alone
-        if (!pPlayer.m_7500_() && !pPlayer.m_5833_()) {
+        // pulls once per tick, at its end, and leaves players in creative/spectator alone
+        if (event.phase == TickEvent.Phase.END && !pPlayer.m_7500_() && !pPlayer.m_5833_()) {
             // gets any eyefestations in range
             List<EyefestationEntity> near = pPlayer.m_9236_().m_45976_(EyefestationEntity.class, AABB.m_165882_(pPlayer.m_20182_(), influenceRange, influenceRange, influenceRange));
 

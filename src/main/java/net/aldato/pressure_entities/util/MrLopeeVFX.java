@@ -12,15 +12,13 @@ import net.minecraft.sounds.SoundSource;
 
 public class MrLopeeVFX {
     /**
-     * Spawns count+1 glitch particles stacked upward, then one particle at the mid-height edge,
-     * and plays the jumpscare sound.
+     * Spawns count glitch particles stacked upward from the base, then one particle at the
+     * mid-height edge, and plays the jumpscare sound.
      */
     public static void spawnParticles(ClientLevel level, Position basePos, double width, double height, int count) {
         double yOffset = 0.0;
-        // Loop runs count+1 times, so the last particle sits at height*(count+1)/count; count 0
-        // divides by zero and gives infinite offsets.
-        for (int i = 0; i <= count; i ++) {
-            yOffset += height/count;
+        // The first particle sits at the base and the last one step below its full height.
+        for (int i = 0; i < count; i ++) {
             double xOffset = ((new Random()).nextDouble() - 0.5) * width;
             double zOffset = ((new Random()).nextDouble() - 0.5) * width;
 
@@ -32,6 +30,7 @@ public class MrLopeeVFX {
                 particleToUse = (ParticleOptions) ModParticles.LOPEE_GLITCH_1.get();
             }
             level.m_7106_(particleToUse, basePos.m_7096_() + xOffset, basePos.m_7098_() + yOffset, basePos.m_7094_() + zOffset, 0.0d, 0.0d, 0.0d);
+            yOffset += height/count;
         }
         int angle = (new Random()).nextInt(360);
         // The angle is whole degrees but Math.cos and Math.sin take it as radians.

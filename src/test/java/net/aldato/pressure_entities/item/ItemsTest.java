@@ -112,11 +112,11 @@ class ItemsTest {
         ClientLevel level = new ClientLevel();
         assertEquals(InteractionResult.PASS, remote.m_6225_(on(level, new LocalPlayer(level), new ItemStack(remote), pos, Direction.UP)));
         List<Object> what = level.recorded.stream().map(Level.Recorded::what).toList();
-        assertEquals(19, what.size());
-        assertTrue(what.subList(0, 17).stream().allMatch(p -> p == ModParticles.LOPEE_GLITCH_1.get() || p == ModParticles.LOPEE_GLITCH_2.get()));
-        for (int i = 0; i < 17; i++) assertEquals(6 + (i + 1) / 8.0, level.recorded.get(i).where().m_7098_(), 1e-9);
-        assertEquals(List.of(ModParticles.MR_LOPEE_PARTICLE.get(), ModSounds.LOPEE_JUMPSCARE.get()), what.subList(17, 19));
-        assertEquals(before + 36, engine.size());
+        assertEquals(18, what.size());
+        assertTrue(what.subList(0, 16).stream().allMatch(p -> p == ModParticles.LOPEE_GLITCH_1.get() || p == ModParticles.LOPEE_GLITCH_2.get()));
+        for (int i = 0; i < 16; i++) assertEquals(6 + i / 8.0, level.recorded.get(i).where().m_7098_(), 1e-9);
+        assertEquals(List.of(ModParticles.MR_LOPEE_PARTICLE.get(), ModSounds.LOPEE_JUMPSCARE.get()), what.subList(16, 18));
+        assertEquals(before + 35, engine.size());
         engine.subList(before, engine.size()).clear();
     }
 

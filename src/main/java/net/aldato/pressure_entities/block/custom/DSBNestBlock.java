@@ -169,7 +169,7 @@ public class DSBNestBlock extends BaseEntityBlock implements SimpleWaterloggedBl
         // The floor must be sturdy on its top face; the wall block lies one step behind the facing
         // direction and must be sturdy on its side that faces the nest.
         boolean hasFloor = pLevel.m_8055_(pPos.m_7495_()).m_60783_(pLevel, pPos.m_7495_(), Direction.UP);
-        boolean hasWall = pLevel.m_8055_(pPos.m_5484_(pState.m_61143_(FACING), -1)).m_60783_(pLevel, pPos.m_5484_(pState.m_61143_(FACING), -1), pState.m_61143_(FACING).m_122424_());
+        boolean hasWall = pLevel.m_8055_(pPos.m_5484_(pState.m_61143_(FACING), -1)).m_60783_(pLevel, pPos.m_5484_(pState.m_61143_(FACING), -1), pState.m_61143_(FACING));
         if (thisNeedsWall) {
             return hasWall;
         }
@@ -188,10 +188,9 @@ public class DSBNestBlock extends BaseEntityBlock implements SimpleWaterloggedBl
         return !pState.m_60710_(pLevel, pPos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(pState, pDirection, pNeighborState, pLevel, pPos, pNeighborPos);
     }
 
-    public void setStartingDSB(BlockState pState, boolean pValue) {
-        // Block states never change in place, and the returned state is discarded here, so this
-        // call alters nothing.
-        pState.m_61124_(STARTING_DSB, pValue);
+    public BlockState setStartingDSB(BlockState pState, boolean pValue) {
+        // Block states never change in place, so the caller sets the returned state.
+        return pState.m_61124_(STARTING_DSB, pValue);
     }
 
     public boolean getStartingDSB(BlockState pState) {

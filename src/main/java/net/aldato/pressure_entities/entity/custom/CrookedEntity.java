@@ -259,9 +259,9 @@ public class CrookedEntity extends Monster {
 
         if (uuid != null) {
             this.setTargetUUID(uuid);
-            // Restores the attack target by looking up an entity whose id equals the UUID's
-            // hashCode; if none matches, the target is set to null.
-            this.m_6710_((LivingEntity)(this.m_9236_().m_6815_(this.f_19804_.m_135370_(TARGET_UUID).hashCode())));
+            // Restores the attack target by looking up the player with this UUID; if none is in
+            // the level, the target is set to null.
+            this.m_6710_(this.m_9236_().m_46003_(uuid));
         }
     }
 

@@ -22,10 +22,8 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
-    private static int nextId = 1;
     private final EntityType<?> type;
     private Level level;
-    private final int id = nextId++;
     private UUID uuid;
     protected final SynchedEntityData f_19804_;
     protected final RandomSource f_19796_ = RandomSource.m_216327_();
@@ -50,7 +48,6 @@ public abstract class Entity {
     protected abstract void m_7378_(CompoundTag tag);
     protected abstract void m_7380_(CompoundTag tag);
 
-    public int getId() { return id; }
     public Level m_9236_() { return level; }
     public void setLevel(Level level) { this.level = level; }
     public MinecraftServer m_20194_() { return level.getServer(); }

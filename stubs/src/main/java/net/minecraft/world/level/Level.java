@@ -167,11 +167,6 @@ public abstract class Level implements LevelAccessor {
         return list;
     }
 
-    public Entity m_6815_(int id) {
-        for (Entity e : entities) if (e.getId() == id) return e;
-        return null;
-    }
-
     public Player m_46003_(UUID id) {
         for (Entity e : entities) if (e instanceof Player p && p.m_20148_().equals(id)) return p;
         return null;
