@@ -68,8 +68,9 @@ public class ToggleItem extends Item {
 
         // Counts down once per inventory tick while the stack sits in any inventory, stopping at
         // zero.
-        if (getToggleCooldown(pStack) > 0)
-            pStack.m_41784_().m_128405_("toggleCooldown", getToggleCooldown(pStack) - 1);
+        int toggleCooldown = getToggleCooldown(pStack);
+        if (toggleCooldown > 0)
+            pStack.m_41784_().m_128405_("toggleCooldown", toggleCooldown - 1);
     }
 
     public boolean itemIsEnabled(ItemStack pStack) {
