@@ -52,7 +52,7 @@ import org.slf4j.Logger;
 public class PressureEntities {
     /**
      * Must stay equal to the mod id declared for loading and to the namespace of every registry
-     * name and resource; the config and client subscriber classes also refer to it.
+     * name and resource; every register, subscriber and resource location of the mod refers to it.
      */
     public static final String MOD_ID = "pressure_entities";
     private static final Logger LOGGER = LogUtils.getLogger();

@@ -2,6 +2,7 @@ package net.aldato.pressure_entities.block;
 
 import java.util.function.Supplier;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.block.custom.DSBNestBlock;
 import net.aldato.pressure_entities.block.custom.TurretBlock;
 import net.aldato.pressure_entities.item.ModItems;
@@ -16,7 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS =
-            DeferredRegister.create(ForgeRegistries.BLOCKS, "pressure_entities");
+            DeferredRegister.create(ForgeRegistries.BLOCKS, PressureEntities.MOD_ID);
 
     /**
      * Floor nest, placed by world generation.

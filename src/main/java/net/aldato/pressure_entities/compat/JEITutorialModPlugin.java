@@ -6,6 +6,7 @@ import mezz.jei.api.registration.IGuiHandlerRegistration;
 import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.resources.ResourceLocation;
 
 /**
@@ -19,7 +20,7 @@ public class JEITutorialModPlugin implements IModPlugin {
     @Override
     public ResourceLocation getPluginUid() {
         // The uid must stay unique among loaded JEI plugins.
-        return new ResourceLocation("pressure_entities", "jei_plugin");
+        return new ResourceLocation(PressureEntities.MOD_ID, "jei_plugin");
     }
 
     @Override

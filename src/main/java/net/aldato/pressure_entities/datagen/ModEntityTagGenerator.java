@@ -2,6 +2,7 @@ package net.aldato.pressure_entities.datagen;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.entity.ModEntities;
 import net.aldato.pressure_entities.util.ModTags;
 import net.minecraft.core.HolderLookup;
@@ -17,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class ModEntityTagGenerator extends EntityTypeTagsProvider {
     public ModEntityTagGenerator(PackOutput pOutput, CompletableFuture<HolderLookup.Provider> pHolder, @Nullable ExistingFileHelper existingFileHelper) {
-        super(pOutput, pHolder, "pressure_entities", existingFileHelper);
+        super(pOutput, pHolder, PressureEntities.MOD_ID, existingFileHelper);
     }
 
     @Override

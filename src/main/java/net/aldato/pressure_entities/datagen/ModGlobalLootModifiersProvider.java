@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.datagen;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.item.ModItems;
 import net.aldato.pressure_entities.loot.AddSusSandItemModifier;
 import net.minecraft.data.PackOutput;
@@ -14,7 +15,7 @@ import net.minecraftforge.common.loot.LootTableIdCondition;
  */
 public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
     public ModGlobalLootModifiersProvider(PackOutput output) {
-        super(output, "pressure_entities");
+        super(output, PressureEntities.MOD_ID);
     }
 
     @Override

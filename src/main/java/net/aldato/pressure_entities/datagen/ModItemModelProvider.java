@@ -2,6 +2,7 @@ package net.aldato.pressure_entities.datagen;
 
 import java.util.LinkedHashMap;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.item.ModItems;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceKey;
@@ -40,7 +41,7 @@ public class ModItemModelProvider extends ItemModelProvider {
     }
 
     public ModItemModelProvider(PackOutput output, ExistingFileHelper existingFileHelper) {
-        super(output, "pressure_entities", existingFileHelper);
+        super(output, PressureEntities.MOD_ID, existingFileHelper);
     }
 
     @Override
@@ -71,25 +72,25 @@ public class ModItemModelProvider extends ItemModelProvider {
         return this.withExistingParent(item.getId().m_135815_(),
                         new ResourceLocation("item/generated"))
                 .texture("layer0",
-                        new ResourceLocation("pressure_entities", "item/" + item.getId().m_135815_()));
+                        new ResourceLocation(PressureEntities.MOD_ID, "item/" + item.getId().m_135815_()));
     }
 
     public void fenceItem(RegistryObject<Block> block, RegistryObject<Block> baseBlock) {
         withExistingParent(ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_(),
                 mcLoc("block/fence_inventory")).texture("texture",
-                new ResourceLocation("pressure_entities", "block/" + ForgeRegistries.BLOCKS.getKey(baseBlock.get()).m_135815_()));
+                new ResourceLocation(PressureEntities.MOD_ID, "block/" + ForgeRegistries.BLOCKS.getKey(baseBlock.get()).m_135815_()));
     }
 
     public void buttonItem(RegistryObject<Block> block, RegistryObject<Block> baseBlock) {
         withExistingParent(ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_(),
                 mcLoc("block/button_inventory")).texture("texture",
-                new ResourceLocation("pressure_entities", "block/" + ForgeRegistries.BLOCKS.getKey(baseBlock.get()).m_135815_()));
+                new ResourceLocation(PressureEntities.MOD_ID, "block/" + ForgeRegistries.BLOCKS.getKey(baseBlock.get()).m_135815_()));
     }
 
     public void wallItem(RegistryObject<Block> block, RegistryObject<Block> baseBlock) {
         withExistingParent(ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_(),
                 mcLoc("block/wall_inventory")).texture("wall",
-                new ResourceLocation("pressure_entities", "block/" + ForgeRegistries.BLOCKS.getKey(baseBlock.get()).m_135815_()));
+                new ResourceLocation(PressureEntities.MOD_ID, "block/" + ForgeRegistries.BLOCKS.getKey(baseBlock.get()).m_135815_()));
     }
 
     public void trapdoorItem(RegistryObject<Block> block) {
@@ -105,19 +106,19 @@ public class ModItemModelProvider extends ItemModelProvider {
         return this.withExistingParent(item.getId().m_135815_(),
                         new ResourceLocation("item/handheld"))
                 .texture("layer0",
-                        new ResourceLocation("pressure_entities", "item/" + item.getId().m_135815_()));
+                        new ResourceLocation(PressureEntities.MOD_ID, "item/" + item.getId().m_135815_()));
     }
 
     private ItemModelBuilder simpleBlockItem(RegistryObject<Block> item) {
         return this.withExistingParent(item.getId().m_135815_(),
                         new ResourceLocation("item/generated"))
                 .texture("layer0",
-                        new ResourceLocation("pressure_entities", "item/" + item.getId().m_135815_()));
+                        new ResourceLocation(PressureEntities.MOD_ID, "item/" + item.getId().m_135815_()));
     }
 
     public void evenSimplerBlockItem(RegistryObject<Block> block) {
         // Here the model name carries the namespace explicitly, unlike the other helpers.
-        this.withExistingParent("pressure_entities" + ":" + ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_(),
+        this.withExistingParent(PressureEntities.MOD_ID + ":" + ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_(),
                 modLoc("block/" + ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_()));
     }
 
@@ -126,8 +127,6 @@ public class ModItemModelProvider extends ItemModelProvider {
      * model and adds one override to the base model.
      */
     private void trimmedArmorItem(RegistryObject<Item> itemRegistryObject) {
-        String MOD_ID = "pressure_entities";
-
         if (itemRegistryObject.get() instanceof ArmorItem armorItem) {
             trimMaterials.entrySet().forEach(entry -> {
 
@@ -151,9 +150,9 @@ public class ModItemModelProvider extends ItemModelProvider {
                 // Example: with path P and trim material "iron", the model is named P +
                 // "_iron_trim".
                 String currentTrimName = armorItemPath + "_" + trimMaterial.m_135782_().m_135815_() + "_trim";
-                ResourceLocation armorItemResLoc = new ResourceLocation(MOD_ID, armorItemPath);
+                ResourceLocation armorItemResLoc = new ResourceLocation(PressureEntities.MOD_ID, armorItemPath);
                 ResourceLocation trimResLoc = new ResourceLocation(trimPath); // minecraft namespace
-                ResourceLocation trimNameResLoc = new ResourceLocation(MOD_ID, currentTrimName);
+                ResourceLocation trimNameResLoc = new ResourceLocation(PressureEntities.MOD_ID, currentTrimName);
 
                 // Forge: Register model as a texture that will be used in the parent generated item model.
                 // This step is unneeded in vanilla. Vanilla automatically assumes textures in `items`,
@@ -177,7 +176,7 @@ public class ModItemModelProvider extends ItemModelProvider {
                         .model(new ModelFile.UncheckedModelFile(trimNameResLoc))
                         .predicate(mcLoc("trim_type"), trimValue).end()
                         .texture("layer0",
-                                new ResourceLocation("pressure_entities", "item/" + itemRegistryObject.getId().m_135815_()));
+                                new ResourceLocation(PressureEntities.MOD_ID, "item/" + itemRegistryObject.getId().m_135815_()));
             });
         }
     }
@@ -186,7 +185,7 @@ public class ModItemModelProvider extends ItemModelProvider {
         return this.withExistingParent(item.getId().m_135815_(),
                         new ResourceLocation("item/generated"))
                 .texture("layer0",
-                        new ResourceLocation("pressure_entities", "block/" + item.getId().m_135815_()));
+                        new ResourceLocation(PressureEntities.MOD_ID, "block/" + item.getId().m_135815_()));
     }
 
 }

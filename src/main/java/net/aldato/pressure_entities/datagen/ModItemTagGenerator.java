@@ -2,6 +2,7 @@ package net.aldato.pressure_entities.datagen;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.item.ModItems;
 import net.aldato.pressure_entities.util.ModTags;
 import net.minecraft.core.HolderLookup;
@@ -22,7 +23,7 @@ public class ModItemTagGenerator extends ItemTagsProvider {
     public ModItemTagGenerator(PackOutput output, CompletableFuture<HolderLookup.Provider> provider,
                                CompletableFuture<TagsProvider.TagLookup<Block>> blockTags,
                                @Nullable ExistingFileHelper existingFileHelper) {
-        super(output, provider, blockTags, "pressure_entities", existingFileHelper);
+        super(output, provider, blockTags, PressureEntities.MOD_ID, existingFileHelper);
     }
 
     @Override

@@ -2,6 +2,7 @@ package net.aldato.pressure_entities.datagen;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.PaintingVariantTagsProvider;
@@ -14,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class ModPaintingTagGenerator extends PaintingVariantTagsProvider {
     public ModPaintingTagGenerator(PackOutput pOutput, CompletableFuture<HolderLookup.Provider> pProvider, @Nullable ExistingFileHelper existingFileHelper) {
-        super(pOutput, pProvider, "pressure_entities", existingFileHelper);
+        super(pOutput, pProvider, PressureEntities.MOD_ID, existingFileHelper);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.google.common.collect.ImmutableSet;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.block.ModBlocks;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
@@ -23,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class ModPoiTypeTagsProvider extends PoiTypeTagsProvider {
     public ModPoiTypeTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> provider, @Nullable ExistingFileHelper existingFileHelper) {
-        super(output, provider, "pressure_entities", existingFileHelper);
+        super(output, provider, PressureEntities.MOD_ID, existingFileHelper);
     }
 
     /**
@@ -31,7 +32,7 @@ public class ModPoiTypeTagsProvider extends PoiTypeTagsProvider {
      * bus for the POI types to exist in game.
      */
     public static final DeferredRegister<PoiType> POI_TYPES =
-            DeferredRegister.create(ForgeRegistries.POI_TYPES, "pressure_entities");
+            DeferredRegister.create(ForgeRegistries.POI_TYPES, PressureEntities.MOD_ID);
     /**
      * This tag has no namespace, so it falls under the default namespace and not
      * "pressure_entities".
@@ -49,8 +50,8 @@ public class ModPoiTypeTagsProvider extends PoiTypeTagsProvider {
     protected void m_6577_(HolderLookup.Provider pProvider) {
         // both DSB POI types count as a DSB home
         this.m_206424_(DSB_HOME_TYPE)
-                .m_176839_(new ResourceLocation("pressure_entities", "dsb_warren_poi"))
-                .m_176839_(new ResourceLocation("pressure_entities", "dsb_nest_poi"));
+                .m_176839_(new ResourceLocation(PressureEntities.MOD_ID, "dsb_warren_poi"))
+                .m_176839_(new ResourceLocation(PressureEntities.MOD_ID, "dsb_nest_poi"));
     }
 
     /**

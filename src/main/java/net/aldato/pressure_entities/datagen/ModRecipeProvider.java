@@ -3,6 +3,7 @@ package net.aldato.pressure_entities.datagen;
 import java.util.List;
 import java.util.function.Consumer;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.block.ModBlocks;
 import net.aldato.pressure_entities.item.ModItems;
 import net.aldato.pressure_entities.util.ModTags;
@@ -269,7 +270,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
             // with smelting gives "pressure_entities:x_from_smelting_y". Two ingredients with the
             // same item name would collide on the id.
             SimpleCookingRecipeBuilder.m_247607_(Ingredient.m_43929_(itemlike), pCategory, pResult, pExperience, pCookingTime, pCookingSerializer).m_126145_(pGroup).m_126132_(m_176602_(itemlike), m_125977_(itemlike))
-                    .m_176500_(pFinishedRecipeConsumer, "pressure_entities:" + m_176632_(pResult) + pRecipeName + "_" + m_176632_(itemlike));
+                    .m_176500_(pFinishedRecipeConsumer, PressureEntities.MOD_ID + ":" + m_176632_(pResult) + pRecipeName + "_" + m_176632_(itemlike));
         }
 
     }

@@ -2,6 +2,7 @@ package net.aldato.pressure_entities.datagen;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.PackOutput;
@@ -18,7 +19,7 @@ public class ModStructureTagGenerator extends StructureTagsProvider {
      * Tags are written under the "pressure_entities" namespace; existingFileHelper may be null.
      */
     public ModStructureTagGenerator(PackOutput pOutput, CompletableFuture<HolderLookup.Provider> pProvider, @Nullable ExistingFileHelper existingFileHelper) {
-        super(pOutput, pProvider, "pressure_entities", existingFileHelper);
+        super(pOutput, pProvider, PressureEntities.MOD_ID, existingFileHelper);
     }
 
     /**
@@ -33,6 +34,6 @@ public class ModStructureTagGenerator extends StructureTagsProvider {
      * a tag or registry entry.
      */
     private static ResourceKey<Structure> registerKey(String name) {
-        return ResourceKey.m_135785_(Registries.f_256944_, new ResourceLocation("pressure_entities", name));
+        return ResourceKey.m_135785_(Registries.f_256944_, new ResourceLocation(PressureEntities.MOD_ID, name));
     }
 }

@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.entity;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.entity.custom.CrookedEntity;
 import net.aldato.pressure_entities.entity.custom.DeepSeaBunnyEntity;
 import net.aldato.pressure_entities.entity.custom.DefenseTurretEntity;
@@ -20,7 +21,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class ModEntities {
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES =
             DeferredRegister.create(ForgeRegistries.ENTITY_TYPES,
-                    "pressure_entities");
+                    PressureEntities.MOD_ID);
 
     /**
      * The two numbers are width then height, so this one is 0.7 wide and 2.5 tall; SIMPLE_SQUIDDLE

@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.event;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.entity.client.CrookedModel;
 import net.aldato.pressure_entities.entity.client.DeepSeaBunnyModel;
 import net.aldato.pressure_entities.entity.client.DefenseTurretModel;
@@ -16,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
  * Subscribed on the mod bus and loaded only on the client, so model classes are never touched on a
  * dedicated server.
  */
-@Mod.EventBusSubscriber(modid = "pressure_entities", bus = Mod.EventBusSubscriber.Bus.MOD, value =  Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = PressureEntities.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value =  Dist.CLIENT)
 public class ModEventBusClientEvents
 {
     @SubscribeEvent

@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.event;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.entity.ModEntities;
 import net.aldato.pressure_entities.entity.custom.CrookedEntity;
 import net.aldato.pressure_entities.entity.custom.DeepSeaBunnyEntity;
@@ -17,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
  * Runs on the mod bus on both sides, since attributes and spawn placements are needed by the
  * server.
  */
-@Mod.EventBusSubscriber(modid = "pressure_entities", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = PressureEntities.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModEventBusEvents
 {
     /**

@@ -3,6 +3,7 @@ package net.aldato.pressure_entities.event;
 import java.util.Iterator;
 import java.util.List;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.PressureEntitiesConfigServer;
 import net.aldato.pressure_entities.entity.ModEntities;
 import net.aldato.pressure_entities.entity.custom.CrookedEntity;
@@ -29,7 +30,7 @@ import org.joml.Vector3f;
 /**
  * No bus given, so these handlers run on the Forge game bus.
  */
-@Mod.EventBusSubscriber(modid = "pressure_entities")
+@Mod.EventBusSubscriber(modid = PressureEntities.MOD_ID)
 public class ModEvents {
 
     /**

@@ -2,6 +2,7 @@ package net.aldato.pressure_entities.item;
 
 import java.util.function.Supplier;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
@@ -85,7 +86,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
     @Override
     public String m_6082_() {
         // Prefixed with the mod id so textures resolve under this mod's namespace.
-        return "pressure_entities:" + this.name;
+        return PressureEntities.MOD_ID + ":" + this.name;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.item;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.block.ModBlocks;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -14,7 +15,7 @@ public class ModCreativeModeTabs {
     /**
      * Entries are only created once register attaches this to the mod event bus.
      */
-    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.f_279569_, "pressure_entities");
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.f_279569_, PressureEntities.MOD_ID);
 
     /**
      * The icon is supplied lazily, so the item registry object is resolved only when the tab is

@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.item;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.entity.ModEntities;
 import net.aldato.pressure_entities.item.custom.DescriptionItem;
 import net.aldato.pressure_entities.item.custom.ModArmorItem;
@@ -24,7 +25,7 @@ public class ModItems {
      * be referenced inside them.
      */
     public static final DeferredRegister<Item> ITEMS =
-            DeferredRegister.create(ForgeRegistries.ITEMS, "pressure_entities");
+            DeferredRegister.create(ForgeRegistries.ITEMS, PressureEntities.MOD_ID);
 
     public static final RegistryObject<Item> FERRYMAN_TOKEN = ITEMS.register("ferryman_token",
             () -> new ToggleItem(new Item.Properties().m_41497_(Rarity.RARE).m_41487_(16), true, true));

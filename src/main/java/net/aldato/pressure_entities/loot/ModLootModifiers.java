@@ -2,6 +2,7 @@ package net.aldato.pressure_entities.loot;
 
 import com.mojang.serialization.Codec;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -14,7 +15,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class ModLootModifiers {
     public static final DeferredRegister<Codec<? extends IGlobalLootModifier>> LOOT_MODIFIER_SERIALIZERS
-            = DeferredRegister.create(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, "pressure_entities");
+            = DeferredRegister.create(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, PressureEntities.MOD_ID);
 
     /**
      * The id "add_item" must match the type used in loot modifier data files.

@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.painting;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.world.entity.decoration.PaintingVariant;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class ModPaintings {
     public static final DeferredRegister<PaintingVariant> PAINTING_VARIANTS =
-            DeferredRegister.create(ForgeRegistries.PAINTING_VARIANTS, "pressure_entities");
+            DeferredRegister.create(ForgeRegistries.PAINTING_VARIANTS, PressureEntities.MOD_ID);
     /**
      * Must be called on the mod event bus so the variants register at the right time.
      */

@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.particle;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -9,7 +10,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModParticles {
     public static final DeferredRegister<ParticleType<?>> PARTICLE_TYPES =
-            DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "pressure_entities");
+            DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, PressureEntities.MOD_ID);
 
     /**
      * The boolean is the override-limiter flag; true lets the particle show even with particles

@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.recipe;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -12,7 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class ModRecipes {
     private static final DeferredRegister<RecipeSerializer<?>> SERIALIZERS =
-            DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, "pressure_entities");
+            DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, PressureEntities.MOD_ID);
 
     /**
      * Supplies the shared Serializer.INSTANCE, so the registered entry and

@@ -3,6 +3,7 @@ package net.aldato.pressure_entities.recipe;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.FriendlyByteBuf;
@@ -100,7 +101,7 @@ public class ProcessingRecipe implements Recipe<SimpleContainer> {
 
         public static final Serializer INSTANCE = new Serializer();
         public static final ResourceLocation ID =
-                new ResourceLocation("pressure_entities", "processing");
+                new ResourceLocation(PressureEntities.MOD_ID, "processing");
 
         @Override
         public ProcessingRecipe m_6729_(ResourceLocation pRecipeId, JsonObject pSerializedRecipe) {

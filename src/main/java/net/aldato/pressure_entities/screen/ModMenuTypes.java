@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.screen;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -10,7 +11,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class ModMenuTypes {
     public static final DeferredRegister<MenuType<?>> MENUS =
-            DeferredRegister.create(ForgeRegistries.MENU_TYPES, "pressure_entities");
+            DeferredRegister.create(ForgeRegistries.MENU_TYPES, PressureEntities.MOD_ID);
 
     public static void register(IEventBus eventBus) {
         MENUS.register(eventBus);

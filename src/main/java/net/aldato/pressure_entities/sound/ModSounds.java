@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.sound;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -13,7 +14,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class ModSounds {
     public static final DeferredRegister<SoundEvent> SOUND_EVENTS =
-            DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "pressure_entities");
+            DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, PressureEntities.MOD_ID);
 
     public static final RegistryObject<SoundEvent> COIN_FLIP = registerSoundEvents("coin_flip");
 
@@ -27,7 +28,7 @@ public class ModSounds {
      */
     private static RegistryObject<SoundEvent> registerSoundEvents(String name) {
         return SOUND_EVENTS.register(name, () -> SoundEvent.m_262824_
-                (new ResourceLocation("pressure_entities", name)));
+                (new ResourceLocation(PressureEntities.MOD_ID, name)));
     }
 
     public static void register(IEventBus eventBus) {

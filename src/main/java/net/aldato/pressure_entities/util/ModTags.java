@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.util;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
@@ -17,7 +18,7 @@ import net.minecraft.world.level.levelgen.structure.Structure;
 public class ModTags {
     public static class Blocks {
         private static TagKey<Block> tag(String name) {
-            return BlockTags.create(new ResourceLocation("pressure_entities", name));
+            return BlockTags.create(new ResourceLocation(PressureEntities.MOD_ID, name));
         }
     }
 
@@ -26,7 +27,7 @@ public class ModTags {
         public static final TagKey<Item> ALL_HIDES = tag("all_hides");
 
         private static TagKey<Item> tag(String name) {
-            return ItemTags.create(new ResourceLocation("pressure_entities", name));
+            return ItemTags.create(new ResourceLocation(PressureEntities.MOD_ID, name));
         }
     }
 
@@ -34,7 +35,7 @@ public class ModTags {
         private static TagKey<Structure> tag(String name) {
             // Converts the location to "pressure_entities:name" and parses it back, giving the
             // same id.
-            return create(String.valueOf(new ResourceLocation("pressure_entities", name)));
+            return create(String.valueOf(new ResourceLocation(PressureEntities.MOD_ID, name)));
         }
 
         private static TagKey<Structure> create(String name) {
@@ -48,7 +49,7 @@ public class ModTags {
         public static final TagKey<EntityType<?>> PRESSURE_ENTITY_TAG = tag("pressure_entity_tag");
 
         private static TagKey<EntityType<?>> tag(String name) {
-            return create(String.valueOf(new ResourceLocation("pressure_entities", name)));
+            return create(String.valueOf(new ResourceLocation(PressureEntities.MOD_ID, name)));
         }
 
         private static TagKey<EntityType<?>> create(String name) {

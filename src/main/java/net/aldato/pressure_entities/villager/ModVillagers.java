@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.villager;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -12,9 +13,9 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class ModVillagers {
     public static final DeferredRegister<PoiType> POI_TYPES =
-            DeferredRegister.create(ForgeRegistries.POI_TYPES, "pressure_entities");
+            DeferredRegister.create(ForgeRegistries.POI_TYPES, PressureEntities.MOD_ID);
     public static final DeferredRegister<VillagerProfession> VILLAGER_PROFESSIONS =
-            DeferredRegister.create(ForgeRegistries.VILLAGER_PROFESSIONS, "pressure_entities");
+            DeferredRegister.create(ForgeRegistries.VILLAGER_PROFESSIONS, PressureEntities.MOD_ID);
 
     /**
      * Both registers must be attached to the mod event bus during mod construction, or their

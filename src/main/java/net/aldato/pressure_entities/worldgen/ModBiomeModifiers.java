@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.worldgen;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.core.HolderGetter;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.registries.Registries;
@@ -38,6 +39,6 @@ public class ModBiomeModifiers {
      * generation writes.
      */
     private static ResourceKey<BiomeModifier> registerKey(String name) {
-        return ResourceKey.m_135785_(ForgeRegistries.Keys.BIOME_MODIFIERS, new ResourceLocation("pressure_entities", name));
+        return ResourceKey.m_135785_(ForgeRegistries.Keys.BIOME_MODIFIERS, new ResourceLocation(PressureEntities.MOD_ID, name));
     }
 }

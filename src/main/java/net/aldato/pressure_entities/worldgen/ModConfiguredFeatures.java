@@ -2,6 +2,7 @@ package net.aldato.pressure_entities.worldgen;
 
 import java.util.List;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.block.ModBlocks;
 import net.aldato.pressure_entities.block.custom.DSBNestBlock;
 import net.minecraft.core.registries.Registries;
@@ -38,7 +39,7 @@ public class ModConfiguredFeatures {
     }
 
     public static ResourceKey<ConfiguredFeature<?, ?>> registerKey(String name){
-        return ResourceKey.m_135785_(Registries.f_256911_, new ResourceLocation("pressure_entities", name));
+        return ResourceKey.m_135785_(Registries.f_256911_, new ResourceLocation(PressureEntities.MOD_ID, name));
     }
 
     /**

@@ -2,6 +2,7 @@ package net.aldato.pressure_entities.worldgen;
 
 import java.util.List;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderGetter;
 import net.minecraft.core.registries.Registries;
@@ -28,7 +29,7 @@ public class ModPlacedFeatures {
     }
 
     private static ResourceKey<PlacedFeature> registerKey(String name) {
-        return ResourceKey.m_135785_(Registries.f_256988_, new ResourceLocation("pressure_entities", name));
+        return ResourceKey.m_135785_(Registries.f_256988_, new ResourceLocation(PressureEntities.MOD_ID, name));
     }
 
     private static void register(BootstapContext<PlacedFeature> context, ResourceKey<PlacedFeature> key,

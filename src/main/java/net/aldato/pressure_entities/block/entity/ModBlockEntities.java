@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.block.entity;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.block.ModBlocks;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -12,7 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class ModBlockEntities {
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES =
-            DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "pressure_entities");
+            DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, PressureEntities.MOD_ID);
 
     /**
      * One nest block entity type is shared by both the warren and the nest blocks. The data-fixer

@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.entity.client;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.entity.custom.CrookedEntity;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -10,7 +11,7 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class CrookedRenderer extends MobRenderer<CrookedEntity, CrookedModel<CrookedEntity>> {
     private static final ResourceLocation TEXTURE =
-            new ResourceLocation("pressure_entities", "textures/entity/crooked.png");
+            new ResourceLocation(PressureEntities.MOD_ID, "textures/entity/crooked.png");
 
     public CrookedRenderer(EntityRendererProvider.Context pContext) {
         // The last argument is the shadow radius, 0.65 blocks here.

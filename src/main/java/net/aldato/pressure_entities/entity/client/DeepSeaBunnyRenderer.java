@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.entity.client;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.entity.custom.DeepSeaBunnyEntity;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -10,7 +11,7 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class DeepSeaBunnyRenderer extends MobRenderer<DeepSeaBunnyEntity, DeepSeaBunnyModel<DeepSeaBunnyEntity>> {
     private static final ResourceLocation TEXTURE =
-            new ResourceLocation("pressure_entities", "textures/entity/deep_sea_bunny.png");
+            new ResourceLocation(PressureEntities.MOD_ID, "textures/entity/deep_sea_bunny.png");
 
     public DeepSeaBunnyRenderer(EntityRendererProvider.Context pContext) {
         // The shadow radius is 0.3 blocks, which suits this smaller mob.

@@ -4,6 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Axis;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.entity.custom.DefenseTurretEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -18,7 +19,7 @@ import net.minecraft.resources.ResourceLocation;
 public class DefenseTurretRenderer<T extends DefenseTurretEntity> extends EntityRenderer<T> {
     private final DefenseTurretModel<DefenseTurretEntity> model;
     private static final ResourceLocation TEXTURE =
-            new ResourceLocation("pressure_entities", "textures/entity/defense_turret.png");
+            new ResourceLocation(PressureEntities.MOD_ID, "textures/entity/defense_turret.png");
 
     public DefenseTurretRenderer(EntityRendererProvider.Context pContext) {
         super(pContext);

@@ -3,6 +3,7 @@ package net.aldato.pressure_entities.entity.client;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.entity.custom.EyefestationEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -17,9 +18,9 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class EyefestationRenderer extends MobRenderer<EyefestationEntity, EyefestationModel<EyefestationEntity>> {
     private static final ResourceLocation TEXTURE =
-            new ResourceLocation("pressure_entities", "textures/entity/eyefestation_entity.png");
+            new ResourceLocation(PressureEntities.MOD_ID, "textures/entity/eyefestation_entity.png");
     private static final ResourceLocation TEXTURE_GLOW =
-            new ResourceLocation("pressure_entities", "textures/entity/eyefestation_glow.png");
+            new ResourceLocation(PressureEntities.MOD_ID, "textures/entity/eyefestation_glow.png");
 
     public EyefestationRenderer(EntityRendererProvider.Context pContext) {
         // The shadow radius is 1.0 block.

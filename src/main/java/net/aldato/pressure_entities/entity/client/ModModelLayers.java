@@ -1,5 +1,6 @@
 package net.aldato.pressure_entities.entity.client;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.resources.ResourceLocation;
 
@@ -14,15 +15,15 @@ public class ModModelLayers {
      * apart.
      */
     public static final ModelLayerLocation DEEP_SEA_BUNNY_LAYER = new ModelLayerLocation(
-            new ResourceLocation("pressure_entities", "deep_sea_bunny_layer"), "main");
+            new ResourceLocation(PressureEntities.MOD_ID, "deep_sea_bunny_layer"), "main");
     public static final ModelLayerLocation SQUIDDLE_LAYER = new ModelLayerLocation(
-            new ResourceLocation("pressure_entities", "squiddle_layer"), "main");
+            new ResourceLocation(PressureEntities.MOD_ID, "squiddle_layer"), "main");
     public static final ModelLayerLocation SIMPLE_SQUIDDLE_LAYER = new ModelLayerLocation(
-            new ResourceLocation("pressure_entities", "simple_squiddle_layer"), "main");
+            new ResourceLocation(PressureEntities.MOD_ID, "simple_squiddle_layer"), "main");
     public static final ModelLayerLocation EYEFESTATION_LAYER = new ModelLayerLocation(
-            new ResourceLocation("pressure_entities", "eyefestation_layer"), "main");
+            new ResourceLocation(PressureEntities.MOD_ID, "eyefestation_layer"), "main");
     public static final ModelLayerLocation CROOKED_LAYER = new ModelLayerLocation(
-            new ResourceLocation("pressure_entities", "crooked_layer"), "main");
+            new ResourceLocation(PressureEntities.MOD_ID, "crooked_layer"), "main");
     public static final ModelLayerLocation DEFENSE_TURRET_LAYER = new ModelLayerLocation(
-            new ResourceLocation("pressure_entities", "defense_turret_layer"), "main");
+            new ResourceLocation(PressureEntities.MOD_ID, "defense_turret_layer"), "main");
 }

@@ -3,6 +3,7 @@ package net.aldato.pressure_entities.entity.client;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.entity.custom.SimpleSquiddleEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -17,8 +18,8 @@ import net.minecraft.resources.ResourceLocation;
  * for the tentacles.
  */
 public class SimpleSquiddleRenderer extends MobRenderer<SimpleSquiddleEntity, SimpleSquiddleModel<SimpleSquiddleEntity>> {
-    private static final ResourceLocation TEXTURE = new ResourceLocation("pressure_entities", "textures/entity/squiddle/squiddle.png");
-    private static final ResourceLocation GLOW_TENTACLES = new ResourceLocation("pressure_entities", "textures/entity/squiddle/squiddle_tentacles.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation(PressureEntities.MOD_ID, "textures/entity/squiddle/squiddle.png");
+    private static final ResourceLocation GLOW_TENTACLES = new ResourceLocation(PressureEntities.MOD_ID, "textures/entity/squiddle/squiddle_tentacles.png");
 
     public SimpleSquiddleRenderer(EntityRendererProvider.Context pContext) {
         super(pContext, new SimpleSquiddleModel<>(pContext.m_174023_(ModModelLayers.SQUIDDLE_LAYER)), 0.5f);
@@ -60,7 +61,7 @@ public class SimpleSquiddleRenderer extends MobRenderer<SimpleSquiddleEntity, Si
             if (faceRender) {
                 // Face texture path is built per frame from getFaceType(), so each face type needs
                 // a matching face_<type>.png under textures/entity/squiddle.
-                ResourceLocation GLOW_FACE = new ResourceLocation("pressure_entities", "textures/entity/squiddle/face_" + pLivingEntity.getFaceType() + ".png");
+                ResourceLocation GLOW_FACE = new ResourceLocation(PressureEntities.MOD_ID, "textures/entity/squiddle/face_" + pLivingEntity.getFaceType() + ".png");
                 vertexconsumer = pBuffer.m_6299_(RenderType.m_110488_(GLOW_FACE));
             } else {
                 vertexconsumer = pBuffer.m_6299_(RenderType.m_110488_(GLOW_TENTACLES));

@@ -3,6 +3,7 @@ package net.aldato.pressure_entities.entity.client;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.aldato.pressure_entities.PressureEntities;
 import net.aldato.pressure_entities.entity.custom.SquiddleEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -16,8 +17,8 @@ import net.minecraft.resources.ResourceLocation;
  * Same layout as the simple squiddle renderer, built on SquiddleModel and SquiddleEntity.
  */
 public class SquiddleRenderer extends MobRenderer<SquiddleEntity, SquiddleModel<SquiddleEntity>> {
-    private static final ResourceLocation TEXTURE = new ResourceLocation("pressure_entities", "textures/entity/squiddle/squiddle.png");
-    private static final ResourceLocation GLOW_TENTACLES = new ResourceLocation("pressure_entities", "textures/entity/squiddle/squiddle_tentacles.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation(PressureEntities.MOD_ID, "textures/entity/squiddle/squiddle.png");
+    private static final ResourceLocation GLOW_TENTACLES = new ResourceLocation(PressureEntities.MOD_ID, "textures/entity/squiddle/squiddle_tentacles.png");
 
     public SquiddleRenderer(EntityRendererProvider.Context pContext) {
         super(pContext, new SquiddleModel<SquiddleEntity>(pContext.m_174023_(ModModelLayers.SQUIDDLE_LAYER)), 0.5f);
@@ -58,7 +59,7 @@ public class SquiddleRenderer extends MobRenderer<SquiddleEntity, SquiddleModel<
             VertexConsumer vertexconsumer;
             if (faceRender) {
                 // Each face type returned by getFaceType() needs its own face_<type>.png texture.
-                ResourceLocation GLOW_FACE = new ResourceLocation("pressure_entities", "textures/entity/squiddle/face_" + pLivingEntity.getFaceType() + ".png");
+                ResourceLocation GLOW_FACE = new ResourceLocation(PressureEntities.MOD_ID, "textures/entity/squiddle/face_" + pLivingEntity.getFaceType() + ".png");
                 vertexconsumer = pBuffer.m_6299_(RenderType.m_110488_(GLOW_FACE));
             } else {
                 vertexconsumer = pBuffer.m_6299_(RenderType.m_110488_(GLOW_TENTACLES));
