@@ -1,6 +1,5 @@
 package net.aldato.pressure_entities.damage;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
@@ -25,6 +24,6 @@ public class ModDamageSources extends DamageSources {
      * to be present in the loaded data.
      */
     public DamageSource gazeRadiation(Entity pEntity) {
-        return new DamageSource((Holder<DamageType>) this.damageTypes.m_246971_(ModDamageTypes.GAZE_RADIATION), pEntity);
+        return new DamageSource(this.damageTypes.m_246971_(ModDamageTypes.GAZE_RADIATION), pEntity);
     }
 }

@@ -5,7 +5,6 @@ import net.aldato.pressure_entities.item.ModItems;
 import net.aldato.pressure_entities.loot.AddSusSandItemModifier;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraftforge.common.data.GlobalLootModifierProvider;
 import net.minecraftforge.common.loot.LootTableIdCondition;
@@ -24,18 +23,18 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
         // applies to one archaeology loot table.
         add("ferryman_token_from_sus_sand_desert_temple", new AddSusSandItemModifier(new LootItemCondition[] {
                 new LootTableIdCondition.Builder(new ResourceLocation("archaeology/desert_pyramid")).m_6409_()
-        }, (Item) ModItems.FERRYMAN_TOKEN.get()));
+        }, ModItems.FERRYMAN_TOKEN.get()));
 
         add("ferryman_token_from_sus_sand_desert_well", new AddSusSandItemModifier(new LootItemCondition[] {
                 new LootTableIdCondition.Builder(new ResourceLocation("archaeology/desert_well")).m_6409_()
-        }, (Item) ModItems.FERRYMAN_TOKEN.get()));
+        }, ModItems.FERRYMAN_TOKEN.get()));
 
         add("ferryman_token_from_sus_sand_trail_common", new AddSusSandItemModifier(new LootItemCondition[] {
                 new LootTableIdCondition.Builder(new ResourceLocation("archaeology/trail_ruins_common")).m_6409_()
-        }, (Item) ModItems.FERRYMAN_TOKEN.get()));
+        }, ModItems.FERRYMAN_TOKEN.get()));
 
         add("ferryman_token_from_sus_sand_ocean_ruin_warm", new AddSusSandItemModifier(new LootItemCondition[] {
                 new LootTableIdCondition.Builder(new ResourceLocation("archaeology/ocean_ruin_warm")).m_6409_()
-        }, (Item) ModItems.FERRYMAN_TOKEN.get()));
+        }, ModItems.FERRYMAN_TOKEN.get()));
     }
 }

@@ -10,7 +10,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.ItemTagsProvider;
 import net.minecraft.data.tags.TagsProvider;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.Tags;
@@ -30,11 +29,11 @@ public class ModItemTagGenerator extends ItemTagsProvider {
     protected void m_6577_(HolderLookup.Provider provider) {
         // Adding the visor to this vanilla item tag includes it in the vanilla tag's behaviour.
         this.m_206424_(ItemTags.f_265942_)
-                .m_255245_((Item) ModItems.REFLECTIVE_VISOR.get());
+                .m_255245_(ModItems.REFLECTIVE_VISOR.get());
 
         this.m_206424_(ModTags.Items.BUCKET_HOLDING_DSB)
-                .m_255245_((Item) ModItems.DSB_BUCKET.get())
-                .m_255245_((Item) ModItems.MODIFIED_DSB_BUCKET.get());
+                .m_255245_(ModItems.DSB_BUCKET.get())
+                .m_255245_(ModItems.MODIFIED_DSB_BUCKET.get());
 
         // Combines one vanilla item with the whole Forge leather tag, so anything later added to
         // that tag also counts.

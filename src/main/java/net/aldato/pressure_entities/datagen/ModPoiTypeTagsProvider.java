@@ -13,7 +13,6 @@ import net.minecraft.data.tags.PoiTypeTagsProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -42,9 +41,9 @@ public class ModPoiTypeTagsProvider extends PoiTypeTagsProvider {
      * Every block state of the block counts as this POI. The 1s are max tickets and valid range.
      */
     public static final RegistryObject<PoiType> DSB_WARREN_POI = POI_TYPES.register("dsb_warren_poi", () ->
-            new PoiType(ImmutableSet.copyOf(((Block) ModBlocks.DSB_WARREN.get()).m_49965_().m_61056_()), 1, 1));
+            new PoiType(ImmutableSet.copyOf(ModBlocks.DSB_WARREN.get().m_49965_().m_61056_()), 1, 1));
     public static final RegistryObject<PoiType> DSB_NEST_POI = POI_TYPES.register("dsb_nest_poi", () ->
-            new PoiType(ImmutableSet.copyOf(((Block) ModBlocks.DSB_NEST.get()).m_49965_().m_61056_()), 1, 1));
+            new PoiType(ImmutableSet.copyOf(ModBlocks.DSB_NEST.get().m_49965_().m_61056_()), 1, 1));
 
     @Override
     protected void m_6577_(HolderLookup.Provider pProvider) {

@@ -69,7 +69,7 @@ public abstract class MixinLivingEntity extends Entity {
                     // A null player plays the sound to everyone nearby, including this player.
                     thisPlayer.m_9236_()
                         .m_6263_(
-                            (Player)null,
+                            null,
                             thisPlayer.m_20185_(),
                             thisPlayer.m_20186_(),
                             thisPlayer.m_20189_(),
@@ -98,7 +98,7 @@ public abstract class MixinLivingEntity extends Entity {
 
                     // Statistics are tracked server-side only, so the use is counted just on
                     // ServerPlayer.
-                    if ( (Object) thisPlayer instanceof ServerPlayer serverPlayer) {
+                    if (thisPlayer instanceof ServerPlayer serverPlayer) {
                         serverPlayer.m_6278_(Stats.f_12982_.m_12902_(ModItems.FERRYMAN_TOKEN.get()), 1);
                     }
 

@@ -28,7 +28,7 @@ public class LookMath {
         if (lookedAt.m_9236_() != looker.m_9236_()) return false;
         Vec3 lookerPos = looker.m_146892_();
         Vec3 myPos = lookedAt.m_146892_();
-        Vec3 lookerViewVector = looker.m_20252_((float) 1);
+        Vec3 lookerViewVector = looker.m_20252_(1.0F);
         Vec3 lookerToMeVector = (myPos.m_82546_(lookerPos)); // MC vector subtraction, vector FROM player TO me.
         double dotProduct = lookerToMeVector.m_82526_(lookerViewVector); // MC vector dot product
         double magnitudePVector = lookerViewVector.m_82553_(); // vector magnitude, or the length of the center of the player's screen.

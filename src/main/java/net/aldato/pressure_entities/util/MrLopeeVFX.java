@@ -7,7 +7,6 @@ import net.aldato.pressure_entities.sound.ModSounds;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.Position;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 
 public class MrLopeeVFX {
@@ -25,17 +24,17 @@ public class MrLopeeVFX {
             ParticleOptions particleToUse;
             // Every fourth particle, starting with the first, uses the second glitch type.
             if (i % 4 == 0) {
-                particleToUse = (ParticleOptions) ModParticles.LOPEE_GLITCH_2.get();
+                particleToUse = ModParticles.LOPEE_GLITCH_2.get();
             } else {
-                particleToUse = (ParticleOptions) ModParticles.LOPEE_GLITCH_1.get();
+                particleToUse = ModParticles.LOPEE_GLITCH_1.get();
             }
             level.m_7106_(particleToUse, basePos.m_7096_() + xOffset, basePos.m_7098_() + yOffset, basePos.m_7094_() + zOffset, 0.0d, 0.0d, 0.0d);
             yOffset += height/count;
         }
         int angle = (new Random()).nextInt(360);
         // The angle is whole degrees but Math.cos and Math.sin take it as radians.
-        level.m_7106_((ParticleOptions) ModParticles.MR_LOPEE_PARTICLE.get(), basePos.m_7096_() + Math.cos(angle) * width/2, basePos.m_7098_() + height/2, basePos.m_7094_() + Math.sin(angle) * width/2, 0.0d, 0.0d, 0.0d);
-        level.m_7785_(basePos.m_7096_(), basePos.m_7098_(), basePos.m_7094_(), (SoundEvent) ModSounds.LOPEE_JUMPSCARE.get(), SoundSource.NEUTRAL, .25f, 1f, false);
+        level.m_7106_(ModParticles.MR_LOPEE_PARTICLE.get(), basePos.m_7096_() + Math.cos(angle) * width/2, basePos.m_7098_() + height/2, basePos.m_7094_() + Math.sin(angle) * width/2, 0.0d, 0.0d, 0.0d);
+        level.m_7785_(basePos.m_7096_(), basePos.m_7098_(), basePos.m_7094_(), ModSounds.LOPEE_JUMPSCARE.get(), SoundSource.NEUTRAL, .25f, 1f, false);
     }
 
     /** Particle count is derived from the area's size. **/

@@ -218,7 +218,7 @@ public class DSBNestBlock extends BaseEntityBlock implements SimpleWaterloggedBl
                     CompoundTag compoundtag1 = new CompoundTag();
                     itemstack.m_41700_("BlockStateTag", compoundtag1);
 
-                    ItemEntity itementity = new ItemEntity(pLevel, (double)pPos.m_123341_(), (double)pPos.m_123342_(), (double)pPos.m_123343_(), itemstack);
+                    ItemEntity itementity = new ItemEntity(pLevel, pPos.m_123341_(), pPos.m_123342_(), pPos.m_123343_(), itemstack);
                     // Uses the default pickup delay so the player cannot collect the item at once.
                     itementity.m_32060_();
                     pLevel.m_7967_(itementity);

@@ -212,7 +212,7 @@ public class DSBNestBlockEntity extends BlockEntity {
                 }
 
                 BlockPos pos = this.m_58899_();
-                this.f_58857_.m_6263_(null, (double)pos.m_123341_(), (double)pos.m_123342_(), (double)pos.m_123343_(),
+                this.f_58857_.m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(),
                         SoundEvents.f_11695_, SoundSource.BLOCKS, 1.0F, 1.0F);
                 this.f_58857_.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223719_(pEntity, this.m_58900_()));
             }

@@ -22,7 +22,7 @@ public class EyefestationCampTargetGoal extends MoveTowardsTargetGoal {
         this.target = this.mob.m_5448_();
         // Squared distances are compared to avoid a square root; a keepAway of 4 compares against
         // 16.
-        if (this.target != null && this.target.m_20280_(this.mob) > (double)(this.keepAway * this.keepAway)) {
+        if (this.target != null && this.target.m_20280_(this.mob) > this.keepAway * this.keepAway) {
             return super.m_8036_();
         } else {
             return false;
@@ -32,7 +32,7 @@ public class EyefestationCampTargetGoal extends MoveTowardsTargetGoal {
     public boolean m_8045_() {
         // Same distance test as the start check, so the goal ends as soon as the target comes
         // within keepAway.
-        if (this.target != null && this.target.m_20280_(this.mob) > (double)(this.keepAway * this.keepAway)) {
+        if (this.target != null && this.target.m_20280_(this.mob) > this.keepAway * this.keepAway) {
             return super.m_8045_();
         } else {
             return false;

@@ -212,7 +212,7 @@ public class DeepSeaBunnyEntity extends WaterAnimal implements Bucketable {
             if (nestBlockState.m_60734_() instanceof DSBNestBlock) {
                 DSBNestBlock nestBlock = (DSBNestBlock) nestBlockState.m_60734_();
                 if (nestBlock.thisNeedsWall()) {
-                    Direction facingDir = ((Direction) nestBlockState.m_61143_(DSBNestBlock.FACING)).m_122424_();
+                    Direction facingDir = nestBlockState.m_61143_(DSBNestBlock.FACING).m_122424_();
                     return this.getNestPos().m_121945_(facingDir);
                 } else {
                     return this.getNestPos().m_7495_();
@@ -253,7 +253,7 @@ public class DeepSeaBunnyEntity extends WaterAnimal implements Bucketable {
     public boolean wantsToEnterNest(Level pLevel) {
         // Box is 6 blocks wide per axis, so it reaches 3 blocks from the bunny's position.
         List<Monster> nearbyMonsters = pLevel.m_45976_(Monster.class,
-                AABB.m_165882_(this.m_20182_(), (double)6, (double)6, (double)6));
+                AABB.m_165882_(this.m_20182_(), 6.0, 6.0, 6.0));
         // Any monster in range is enough; the loop returns on the first element.
         for(Monster near: nearbyMonsters){
             return true;
@@ -555,9 +555,9 @@ public class DeepSeaBunnyEntity extends WaterAnimal implements Bucketable {
         }
 
         public void m_8056_() {
-            this.bunny.m_21573_().m_26519_((double)this.bunny.getFullBlockPos().m_123341_(),
-                    (double)this.bunny.getFullBlockPos().m_123342_(),
-                    (double)this.bunny.getFullBlockPos().m_123343_(),
+            this.bunny.m_21573_().m_26519_(this.bunny.getFullBlockPos().m_123341_(),
+                    this.bunny.getFullBlockPos().m_123342_(),
+                    this.bunny.getFullBlockPos().m_123343_(),
                     this.speedModifier);
             this.travellingTicks = 400;
             super.m_8056_();

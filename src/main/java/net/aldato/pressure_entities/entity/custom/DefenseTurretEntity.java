@@ -100,7 +100,7 @@ public class DefenseTurretEntity extends Entity{
      * Only STORED is written, not target, so a reloaded turret starts out patrolling.
      */
     public void m_7380_(CompoundTag pCompound) {
-        pCompound.m_128405_(STORED_STR,(Integer)this.f_19804_.m_135370_(STORED));
+        pCompound.m_128405_(STORED_STR,this.f_19804_.m_135370_(STORED));
     }
 
     public void m_7378_(CompoundTag pCompound) {

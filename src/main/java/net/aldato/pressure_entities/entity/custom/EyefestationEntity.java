@@ -92,7 +92,7 @@ public class EyefestationEntity extends WaterAnimal {
      */
     @Override
     protected void m_8099_() {
-        MoveTowardsRestrictionGoal moveTowardsRestrictionGoal = new MoveTowardsRestrictionGoal(this, (double)1.0F);
+        MoveTowardsRestrictionGoal moveTowardsRestrictionGoal = new MoveTowardsRestrictionGoal(this, 1.0D);
         this.f_21345_.m_25352_(0, new TryFindWaterGoal(this));
         this.f_21345_.m_25352_(1, new EyefestationAttackGoal(this, 1.0D, true));
         this.f_21345_.m_25352_(2,moveTowardsRestrictionGoal);
@@ -165,8 +165,8 @@ public class EyefestationEntity extends WaterAnimal {
             // rolled once per tick and shared by all four particles.
             float randSpread = 1.2F - f_19796_.m_188501_() * 0.7F;
             for (int i = 0; i < 2; i++) {
-                this.m_9236_().m_7106_(ParticleTypes.f_123776_, this.m_20185_() - look.f_82479_ * (double) randSpread + offsetSides, this.m_20186_() - look.f_82480_, this.m_20189_() - look.f_82481_ * (double) randSpread + offsetBack, 0.0, 0.0, 0.0);
-                this.m_9236_().m_7106_(ParticleTypes.f_123776_, this.m_20185_() - look.f_82479_ * (double) randSpread - offsetSides, this.m_20186_() - look.f_82480_, this.m_20189_() - look.f_82481_ * (double) randSpread - offsetBack, 0.0, 0.0, 0.0);
+                this.m_9236_().m_7106_(ParticleTypes.f_123776_, this.m_20185_() - look.f_82479_ * randSpread + offsetSides, this.m_20186_() - look.f_82480_, this.m_20189_() - look.f_82481_ * randSpread + offsetBack, 0.0, 0.0, 0.0);
+                this.m_9236_().m_7106_(ParticleTypes.f_123776_, this.m_20185_() - look.f_82479_ * randSpread - offsetSides, this.m_20186_() - look.f_82480_, this.m_20189_() - look.f_82481_ * randSpread - offsetBack, 0.0, 0.0, 0.0);
             }
         }
     }

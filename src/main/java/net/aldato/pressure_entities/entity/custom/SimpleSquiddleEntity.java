@@ -84,7 +84,7 @@ public class SimpleSquiddleEntity extends Monster implements FlyingAnimal {
         return Monster.m_33035_()
                 .m_22268_(Attributes.f_22276_, 25D)
                 .m_22268_(Attributes.f_22277_, 32)
-                .m_22268_(Attributes.f_22279_, (double)0.25F)
+                .m_22268_(Attributes.f_22279_, 0.25)
                 .m_22268_(Attributes.f_22280_, 1.5D)
                 .m_22268_(ForgeMod.SWIM_SPEED.get(), 3.5D)
                 .m_22268_(Attributes.f_22281_, 6.0D);
@@ -259,7 +259,7 @@ public class SimpleSquiddleEntity extends Monster implements FlyingAnimal {
     protected void m_8097_() {
         super.m_8097_();
 
-        this.f_19804_.m_135372_(ANGER_LEVEL, (float)0);
+        this.f_19804_.m_135372_(ANGER_LEVEL, 0.0F);
         this.f_19804_.m_135372_(IS_ANGRY, false);
         this.f_19804_.m_135372_(FACE_TYPE, 0);
         this.f_19804_.m_135372_(LIGHT_IMMUNITY, false);

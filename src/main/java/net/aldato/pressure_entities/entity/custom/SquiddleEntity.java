@@ -83,7 +83,7 @@ public class SquiddleEntity extends Monster implements FlyingAnimal {
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<Player>(this, Player.class, true, livingEntity -> {
             return this.getAngerState();
         }));
-        this.f_21345_.m_25352_(5, new SquiddleWaterStrollGoal(this, (double)1, this.m_9236_().m_5736_()));
+        this.f_21345_.m_25352_(5, new SquiddleWaterStrollGoal(this, 1.0, this.m_9236_().m_5736_()));
         this.f_21345_.m_25352_(6, new SquiddleRandomFlyingGoal(this, 1));
         this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
@@ -251,7 +251,7 @@ public class SquiddleEntity extends Monster implements FlyingAnimal {
     public float getAngerLevelPercent() {
         // The result is clamped to 0 through 1. At the cap of 60 it gives 1.0, and at 30 it gives
         // 0.5.
-        return Mth.m_14207_((Float)this.f_19804_.m_135370_(ANGER_LEVEL) / maxAngerLevel);
+        return Mth.m_14207_(this.f_19804_.m_135370_(ANGER_LEVEL) / maxAngerLevel);
     }
 
     public float getAngerLevel() {

@@ -41,7 +41,7 @@ public class ModifiedDSBBucketItem extends MobBucketItem {
 
     private void modifiedSpawn(ServerLevel pServerLevel, ItemStack pBucketedMobStack, BlockPos pPos) {
         // Spawned as a BUCKET spawn from the stack's data, with no player attached.
-        Entity entity = this.getFishType().m_20592_(pServerLevel, pBucketedMobStack, (Player)null, pPos, MobSpawnType.BUCKET, true, false);
+        Entity entity = this.getFishType().m_20592_(pServerLevel, pBucketedMobStack, null, pPos, MobSpawnType.BUCKET, true, false);
         if (entity instanceof DeepSeaBunnyEntity dsbEntity) {
             // Stack tag is copied onto the entity, then it is marked as from a bucket and made
             // amphibious; these steps are skipped if the spawned entity is some other type.

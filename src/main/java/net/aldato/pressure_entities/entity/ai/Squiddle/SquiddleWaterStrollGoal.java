@@ -30,7 +30,7 @@ public class SquiddleWaterStrollGoal extends Goal {
     public boolean m_8036_() {
         boolean isWater = this.squiddle.m_20069_();
         // Strictly below seaLevel - 2. Example: seaLevel 63 means y must be under 61.
-        boolean isBelowSeaLevel = this.squiddle.m_20186_() < (double)(this.seaLevel - 2);
+        boolean isBelowSeaLevel = this.squiddle.m_20186_() < this.seaLevel - 2;
         return isWater && isBelowSeaLevel;
     }
 
@@ -50,10 +50,10 @@ public class SquiddleWaterStrollGoal extends Goal {
     public void m_8037_() {
         // A new target is picked only below seaLevel - 1, and only when the condition on
         // m_21573_() holds or the current node is close.
-        if (this.squiddle.m_20186_() < (double)(this.seaLevel - 1) && (this.squiddle.m_21573_().m_26571_() || this.closeToNextPos())) {
+        if (this.squiddle.m_20186_() < this.seaLevel - 1 && (this.squiddle.m_21573_().m_26571_() || this.closeToNextPos())) {
             // The target is biased toward the point at seaLevel - 1 directly above the squiddle,
             // so the stroll drifts upward.
-            Vec3 vec3 = DefaultRandomPos.m_148412_(this.squiddle, 4, 8, new Vec3(this.squiddle.m_20185_(), (double)(this.seaLevel - 1), this.squiddle.m_20189_()), 1.5707963705062866D);
+            Vec3 vec3 = DefaultRandomPos.m_148412_(this.squiddle, 4, 8, new Vec3(this.squiddle.m_20185_(), this.seaLevel - 1, this.squiddle.m_20189_()), 1.5707963705062866D);
             if (vec3 == null) {
                 // With no candidate position the goal ends on the next continue check instead of
                 // retrying every tick.
@@ -71,7 +71,7 @@ public class SquiddleWaterStrollGoal extends Goal {
             BlockPos blockpos = path.m_77406_();
             if (blockpos != null) {
                 // This is a squared distance. Under 4.0 means within 2 blocks of the node.
-                double d0 = this.squiddle.m_20275_((double)blockpos.m_123341_(), (double)blockpos.m_123342_(), (double)blockpos.m_123343_());
+                double d0 = this.squiddle.m_20275_(blockpos.m_123341_(), blockpos.m_123342_(), blockpos.m_123343_());
                 if (d0 < 4.0D) {
                     return true;
                 }
