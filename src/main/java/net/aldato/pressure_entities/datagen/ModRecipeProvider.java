@@ -210,12 +210,9 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         }
     }
 
-    /**
-     * Despite the parameter name, the block passed here is the gate being crafted.
-     */
-    protected static void fenceGateRecipe(ItemLike material, Block stairs, Consumer<FinishedRecipe> pWriter, Boolean stoneType) {
+    protected static void fenceGateRecipe(ItemLike material, Block gate, Consumer<FinishedRecipe> pWriter, Boolean stoneType) {
         // The gate yields one block, so the builder is used without a count.
-        ShapedRecipeBuilder.m_245327_(RecipeCategory.REDSTONE, stairs)
+        ShapedRecipeBuilder.m_245327_(RecipeCategory.REDSTONE, gate)
                 .m_126130_("/S/")
                 .m_126130_("/S/")
                 .m_126127_('S', material)
@@ -223,7 +220,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_(m_176602_(material), m_125977_(material))
                 .m_176498_(pWriter);
         if (stoneType) {
-            m_247298_(pWriter, RecipeCategory.BUILDING_BLOCKS, stairs, material, 1);
+            m_247298_(pWriter, RecipeCategory.BUILDING_BLOCKS, gate, material, 1);
         }
     }
 
@@ -246,8 +243,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     /**
      * Writes smelting recipes whose ids end in "_from_smelting_" plus the ingredient name.
      */
-    protected static void m_246272_(Consumer<FinishedRecipe> pFinishedRecipeConsumer, List<ItemLike> pIngredients, RecipeCategory pCategory, ItemLike pResult, float pExperience, int pCookingTIme, String pGroup) {
-        m_245809_(pFinishedRecipeConsumer, RecipeSerializer.f_44091_, pIngredients, pCategory, pResult, pExperience, pCookingTIme, pGroup, "_from_smelting");
+    protected static void m_246272_(Consumer<FinishedRecipe> pFinishedRecipeConsumer, List<ItemLike> pIngredients, RecipeCategory pCategory, ItemLike pResult, float pExperience, int pCookingTime, String pGroup) {
+        m_245809_(pFinishedRecipeConsumer, RecipeSerializer.f_44091_, pIngredients, pCategory, pResult, pExperience, pCookingTime, pGroup, "_from_smelting");
     }
 
     /**

@@ -60,13 +60,13 @@ public class ModEvents {
                 // move player crosshair towards the first eyefestation found, if it is in line of sight
                 if (eyefestation != null && eyefestation.m_9236_().m_45547_(new ClipContext(pPlayer.m_146892_(), eyefestation.m_146892_(), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, eyefestation)).m_6662_() == HitResult.Type.MISS) {
                     Vector3f target = eyefestation.m_20182_().m_252839_();
-                    Vector3f vec3d = pPlayer.m_20182_().m_252839_();
+                    Vector3f playerPos = pPlayer.m_20182_().m_252839_();
 
-                    double deltaX = target.x - vec3d.x;
+                    double deltaX = target.x - playerPos.x;
                     // The 1 block offset aims the look target below the eyefestation's feet
                     // relative to the player's feet position.
-                    double deltaY = target.y - vec3d.y - 1.f;
-                    double deltaZ = target.z - vec3d.z;
+                    double deltaY = target.y - playerPos.y - 1.f;
+                    double deltaZ = target.z - playerPos.z;
                     double horizontalDistance = Math.sqrt(deltaX * deltaX + deltaZ * deltaZ);
                     float currentPitch = Mth.m_14177_(pPlayer.m_20155_().f_82470_);
                     float currentYaw = Mth.m_14177_(pPlayer.m_20155_().f_82471_);
@@ -110,7 +110,7 @@ public class ModEvents {
     /**
      * Day time 13000 of the 24000-tick day; targets are hunted from then until the day wraps.
      */
-    private static int psuedoNightTime =  13000;
+    private static int pseudoNightTime =  13000;
     @SubscribeEvent
     public static void SunsetClaimTargetsEvent(TickEvent.PlayerTickEvent event) {
         // Once per player tick, and only on the server, so each night rolls once.
@@ -123,8 +123,8 @@ public class ModEvents {
                 TargetData.addPlayerAsTarget((IEntityDataSaver) pPlayer);
             }
 
-            // if a player is a target, it's nighttime (psuedo), and they meet the conditions, spawn a Crooked.
-            if (pPlayer.getPersistentData().m_128471_("isTarget") && pPlayer.m_9236_().m_46468_() % 24000L >= psuedoNightTime) {
+            // if a player is a target, it's nighttime (pseudo), and they meet the conditions, spawn a Crooked.
+            if (pPlayer.getPersistentData().m_128471_("isTarget") && pPlayer.m_9236_().m_46468_() % 24000L >= pseudoNightTime) {
                 if (isPlayerValidTarget(pPlayer)) {
                     CrookedEntity newCrooked = new CrookedEntity(ModEntities.CROOKED.get(), pPlayer.m_9236_());
                     newCrooked.m_146884_(pPlayer.m_20182_());

@@ -36,7 +36,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
     /**
      * Stored without copying; changing the passed array changes protection values.
      */
-    private final int[] protactionAmounts;
+    private final int[] protectionAmounts;
     private final int enchantmentValue;
     private final SoundEvent equipSound;
     private final float toughness;
@@ -49,7 +49,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
                       float pToughness, float pKnockbackResistance, Supplier<Ingredient> pRepairIngredient) {
         this.name = pName;
         this.durabilityMultiplier = pDurabilityMultiplier;
-        this.protactionAmounts = pProtectionAmounts;
+        this.protectionAmounts = pProtectionAmounts;
         this.enchantmentValue = pEnchantmentValue;
         this.equipSound = pEquipSound;
         this.toughness = pToughness;
@@ -65,7 +65,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
 
     @Override
     public int m_7366_(ArmorItem.Type pType) {
-        return this.protactionAmounts[pType.ordinal()];
+        return this.protectionAmounts[pType.ordinal()];
     }
 
     @Override

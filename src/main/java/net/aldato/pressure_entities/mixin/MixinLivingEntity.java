@@ -37,8 +37,8 @@ public abstract class MixinLivingEntity extends Entity {
      * LivingEntity.
      */
     LivingEntity thisEntity = (LivingEntity) (Object) this;
-    Item tokemItem = ModItems.FERRYMAN_TOKEN.get();
-    ItemStack tokenItemStack = tokemItem.m_7968_();
+    Item tokenItem = ModItems.FERRYMAN_TOKEN.get();
+    ItemStack tokenItemStack = tokenItem.m_7968_();
 
     /**
      * Runs before vanilla totem logic, so an enabled token is consumed in preference to a totem.
@@ -56,7 +56,7 @@ public abstract class MixinLivingEntity extends Entity {
             // -1 when there is none.
             int tokenSlot = -1;
             for (int i = 0; i < thisPlayer.m_150109_().f_35974_.size() && tokenSlot == -1; i++) {
-                if (thisPlayer.m_150109_().f_35974_.get(i).m_150930_(tokemItem)) tokenSlot = i;
+                if (thisPlayer.m_150109_().f_35974_.get(i).m_150930_(tokenItem)) tokenSlot = i;
             }
             if (tokenSlot != -1) {
                 // The cast inside assumes the found stack's item is a ToggleItem.

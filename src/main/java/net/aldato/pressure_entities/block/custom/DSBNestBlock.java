@@ -122,10 +122,10 @@ public class DSBNestBlock extends BaseEntityBlock implements SimpleWaterloggedBl
     public void m_5871_(ItemStack pStack, @Nullable BlockGetter pLevel, List<Component> pTooltip, TooltipFlag pFlag) {
         if (BlockItem.m_186336_(pStack) != null) {
             // 10 is the NBT type id for compound tags
-            ListTag hi = BlockItem.m_186336_(pStack).m_128437_("Bunnies", 10);
-            if (!hi.isEmpty()) {
+            ListTag bunnies = BlockItem.m_186336_(pStack).m_128437_("Bunnies", 10);
+            if (!bunnies.isEmpty()) {
                 // For example, three stored bunnies give the line "Contains 3 bunnies".
-                pTooltip.add(Component.m_237113_("§7Contains " + hi.size() + " bunnies"));
+                pTooltip.add(Component.m_237113_("§7Contains " + bunnies.size() + " bunnies"));
             }
         }
         super.m_5871_(pStack, pLevel, pTooltip, pFlag);
@@ -202,21 +202,18 @@ public class DSBNestBlock extends BaseEntityBlock implements SimpleWaterloggedBl
         // on, so that creative breaking keeps the stored bunnies.
         if (!pLevel.f_46443_ && pPlayer.m_7500_() && pLevel.m_46469_().m_46207_(GameRules.f_46136_)) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof DSBNestBlockEntity DSBNestBE) {
+            if (blockentity instanceof DSBNestBlockEntity nestBlockEntity) {
                 ItemStack itemstack = new ItemStack(this);
-                boolean flag = !DSBNestBE.isEmpty();
                 // An empty nest drops nothing here.
-                if (flag) {
-                    if (flag) {
-                        CompoundTag compoundtag1 = new CompoundTag();
-                        compoundtag1.m_128365_("Bunnies", DSBNestBE.writeBunnies());
-                        // Writes the bunny list into the item's block entity data so that placing
-                        // the item puts the bunnies back.
-                        BlockItem.m_186338_(itemstack, Objects.requireNonNull(pLevel.m_7702_(pPos)).m_58903_(), compoundtag1);
-                    }
+                if (!nestBlockEntity.isEmpty()) {
+                    CompoundTag bunniesTag = new CompoundTag();
+                    bunniesTag.m_128365_("Bunnies", nestBlockEntity.writeBunnies());
+                    // Writes the bunny list into the item's block entity data so that placing
+                    // the item puts the bunnies back.
+                    BlockItem.m_186338_(itemstack, Objects.requireNonNull(pLevel.m_7702_(pPos)).m_58903_(), bunniesTag);
 
-                    CompoundTag compoundtag1 = new CompoundTag();
-                    itemstack.m_41700_("BlockStateTag", compoundtag1);
+                    CompoundTag blockStateTag = new CompoundTag();
+                    itemstack.m_41700_("BlockStateTag", blockStateTag);
 
                     ItemEntity itementity = new ItemEntity(pLevel, pPos.m_123341_(), pPos.m_123342_(), pPos.m_123343_(), itemstack);
                     // Uses the default pickup delay so the player cannot collect the item at once.

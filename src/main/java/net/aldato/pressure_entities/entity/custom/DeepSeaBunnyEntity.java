@@ -207,8 +207,8 @@ public class DeepSeaBunnyEntity extends WaterAnimal implements Bucketable {
      */
     public BlockPos getFullBlockPos() {
         if (this.hasNest()) {
-            BlockPos actualNesPos = this.getNestPos();
-            BlockState nestBlockState = this.m_9236_().m_8055_(actualNesPos);
+            BlockPos actualNestPos = this.getNestPos();
+            BlockState nestBlockState = this.m_9236_().m_8055_(actualNestPos);
             if (nestBlockState.m_60734_() instanceof DSBNestBlock) {
                 DSBNestBlock nestBlock = (DSBNestBlock) nestBlockState.m_60734_();
                 if (nestBlock.thisNeedsWall()) {
@@ -451,13 +451,13 @@ public class DeepSeaBunnyEntity extends WaterAnimal implements Bucketable {
         }
 
     public boolean evilCloserThan(Vec3 pPos1, Vec3 pPos2, float pDistance) {
-        float d0 = (float)pPos1.f_82479_ - (float)pPos2.f_82479_;
-        float d1 = (float)pPos1.f_82480_ - (float)pPos2.f_82480_;
-        float d2 = (float)pPos1.f_82481_ - (float)pPos2.f_82481_;
-        float hi = (d0 * d0 + d1 * d1 + d2 * d2);
+        float dx = (float)pPos1.f_82479_ - (float)pPos2.f_82479_;
+        float dy = (float)pPos1.f_82480_ - (float)pPos2.f_82480_;
+        float dz = (float)pPos1.f_82481_ - (float)pPos2.f_82481_;
+        float distanceSqr = (dx * dx + dy * dy + dz * dz);
         // Compares squared distances in float to avoid a square root; e.g. offsets 1,2,2 give 9,
         // which is under 4 squared.
-        return hi < (Mth.m_14207_(pDistance));
+        return distanceSqr < (Mth.m_14207_(pDistance));
     }
     }
 

@@ -42,7 +42,7 @@ public class DefenseTurretEntity extends Entity{
         super.m_8119_();
         // This runs first, so a dead target is cleared before any aiming, and the turret then
         // patrols in this same tick.
-        whyDidIManuallyImplementTargeting();
+        clearDeadTarget();
         if (getTarget() == null) {
             patrolTick();
         } else if (getTarget() != null) {
@@ -55,13 +55,13 @@ public class DefenseTurretEntity extends Entity{
             }
             // The ray runs from this position to the target's and only checks block collision
             // shapes, ignoring fluids. Any hit drops the target, but water never breaks sight.
-            var noObstacle = getTarget().m_9236_().m_45547_(new ClipContext(
+            var clipResult = getTarget().m_9236_().m_45547_(new ClipContext(
                     this.m_20182_(),
                     getTarget().m_20182_(),
                     ClipContext.Block.COLLIDER,
                     ClipContext.Fluid.NONE,
                     getTarget()));
-            if (noObstacle.m_6662_()!= HitResult.Type.MISS){
+            if (clipResult.m_6662_()!= HitResult.Type.MISS){
                 setTarget(null);
             }
         }
@@ -114,7 +114,7 @@ public class DefenseTurretEntity extends Entity{
         target = pEntity;
     }
 
-    private void whyDidIManuallyImplementTargeting() {
+    private void clearDeadTarget() {
         if (getTarget() != null && !getTarget().m_6084_()) {
             setTarget(null);
         }

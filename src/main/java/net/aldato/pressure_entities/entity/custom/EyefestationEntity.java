@@ -286,15 +286,15 @@ public class EyefestationEntity extends WaterAnimal {
             return false;
         } else {
             DimensionType dimensiontype = pLevel.m_6042_();
-            int i = dimensiontype.m_223570_();
+            int blockLightLimit = dimensiontype.m_223570_();
             // The dimension's block light limit is applied only when that limit is below 15.
-            if (i < 15 && pLevel.m_45517_(LightLayer.BLOCK, pPos) > i) {
+            if (blockLightLimit < 15 && pLevel.m_45517_(LightLayer.BLOCK, pPos) > blockLightLimit) {
                 return false;
             } else {
-                // j is one of two brightness readings, chosen by the level flag. It may not exceed
+                // The brightness is one of two readings, chosen by the level flag. It may not exceed
                 // a random value drawn from the dimension's setting.
-                int j = pLevel.m_6018_().m_46470_() ? pLevel.m_46849_(pPos, 10) : pLevel.m_46803_(pPos);
-                return j <= dimensiontype.m_223569_().m_214085_(pRandom);
+                int brightness = pLevel.m_6018_().m_46470_() ? pLevel.m_46849_(pPos, 10) : pLevel.m_46803_(pPos);
+                return brightness <= dimensiontype.m_223569_().m_214085_(pRandom);
             }
         }
     }

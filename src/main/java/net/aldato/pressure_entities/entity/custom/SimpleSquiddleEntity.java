@@ -348,12 +348,12 @@ public class SimpleSquiddleEntity extends Monster implements FlyingAnimal {
      * the two layers wins.
      */
     public int getLightLevelAtPos(BlockPos pLocation) {
-        int i = 0;
+        int skyLight = 0;
         if(this.m_9236_().m_46461_()) {
-            i = this.m_9236_().m_45517_(LightLayer.SKY, pLocation);
+            skyLight = this.m_9236_().m_45517_(LightLayer.SKY, pLocation);
         }
-        int k = this.m_9236_().m_45517_(LightLayer.BLOCK, pLocation);
-        return Math.max(k, i);
+        int blockLight = this.m_9236_().m_45517_(LightLayer.BLOCK, pLocation);
+        return Math.max(blockLight, skyLight);
     }
 
     /**
@@ -361,11 +361,11 @@ public class SimpleSquiddleEntity extends Monster implements FlyingAnimal {
      * count here.
      */
     public int getDayLightLevel() {
-        int i = 0;
+        int skyLight = 0;
         if(this.m_9236_().m_46461_()) {
-            i = this.m_9236_().m_45517_(LightLayer.SKY, this.m_20183_());
+            skyLight = this.m_9236_().m_45517_(LightLayer.SKY, this.m_20183_());
         }
-        return i;
+        return skyLight;
     }
     
     

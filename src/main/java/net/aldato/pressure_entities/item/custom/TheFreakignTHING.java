@@ -34,7 +34,7 @@ public class TheFreakignTHING extends ToggleItem {
                                                    float equipProcess,
                                                    float swingProcess) {
                 // Sign that mirrors horizontal offsets for the left arm.
-                int i = arm == HumanoidArm.RIGHT ? 1 : -1;
+                int armSign = arm == HumanoidArm.RIGHT ? 1 : -1;
 
                 if (itemInHand.m_41720_() instanceof TheFreakignTHING glideItem) {
                     // Enabled: nudged slightly down; disabled: moved to a standard held-item
@@ -42,7 +42,7 @@ public class TheFreakignTHING extends ToggleItem {
                     if (glideItem.itemIsEnabled(itemInHand)) {
                         poseStack.m_85837_(0, -0.05, 0);
                     } else {
-                        poseStack.m_252880_(i * 0.56F, -0.52F, -0.72F);
+                        poseStack.m_252880_(armSign * 0.56F, -0.52F, -0.72F);
                     }
                 }
 

@@ -18,13 +18,13 @@ public class SquiddleMoveControl extends FlyingMoveControl {
      * condition false, block light 7 gives 7.
      */
     private int getLightLevelAtPos(BlockPos pPos) {
-        int i = 0;
+        int lightLevel = 0;
         if (this.f_24974_.m_9236_().m_46461_()) {
-            i = this.f_24974_.m_9236_().m_45517_(LightLayer.SKY, pPos);
+            lightLevel = this.f_24974_.m_9236_().m_45517_(LightLayer.SKY, pPos);
         }
 
-        i = Math.max(i, this.f_24974_.m_9236_().m_45517_(LightLayer.BLOCK, pPos));
+        lightLevel = Math.max(lightLevel, this.f_24974_.m_9236_().m_45517_(LightLayer.BLOCK, pPos));
 
-        return i;
+        return lightLevel;
     }
 }

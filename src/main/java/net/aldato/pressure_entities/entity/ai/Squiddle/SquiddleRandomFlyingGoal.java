@@ -17,11 +17,11 @@ public class SquiddleRandomFlyingGoal extends RandomStrollGoal {
     @Nullable
     protected Vec3 m_7037_() {
         // View vector at partial tick 0; only its x and z parts steer the search direction below.
-        Vec3 vec3 = this.f_25725_.m_20252_(0.0F);
+        Vec3 viewVector = this.f_25725_.m_20252_(0.0F);
         // 1.5707964F is pi/2, so candidates lie within 90 degrees of the view direction. A null
         // result means no hover spot was found and triggers the fallback.
-        Vec3 vec31 = HoverRandomPos.m_148465_(this.f_25725_, 8, 7, vec3.f_82479_, vec3.f_82481_, 1.5707964F, 3, 1);
+        Vec3 hoverPos = HoverRandomPos.m_148465_(this.f_25725_, 8, 7, viewVector.f_82479_, viewVector.f_82481_, 1.5707964F, 3, 1);
         // Fall back to an air or water position when no hover position is found
-        return vec31 != null ? vec31 : AirAndWaterRandomPos.m_148357_(this.f_25725_, 8, 4, -2, vec3.f_82479_, vec3.f_82481_, 1.5707963705062866D);
+        return hoverPos != null ? hoverPos : AirAndWaterRandomPos.m_148357_(this.f_25725_, 8, 4, -2, viewVector.f_82479_, viewVector.f_82481_, 1.5707963705062866D);
     }
 }

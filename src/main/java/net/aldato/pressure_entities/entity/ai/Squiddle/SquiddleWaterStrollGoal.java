@@ -71,8 +71,8 @@ public class SquiddleWaterStrollGoal extends Goal {
             BlockPos blockpos = path.m_77406_();
             if (blockpos != null) {
                 // This is a squared distance. Under 4.0 means within 2 blocks of the node.
-                double d0 = this.squiddle.m_20275_(blockpos.m_123341_(), blockpos.m_123342_(), blockpos.m_123343_());
-                if (d0 < 4.0D) {
+                double distanceSqr = this.squiddle.m_20275_(blockpos.m_123341_(), blockpos.m_123342_(), blockpos.m_123343_());
+                if (distanceSqr < 4.0D) {
                     return true;
                 }
             }
