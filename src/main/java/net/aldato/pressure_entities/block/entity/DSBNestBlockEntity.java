@@ -183,9 +183,6 @@ public class DSBNestBlockEntity extends BlockEntity {
         }
     }
 
-    /**
-     * The add and full checks below use the literal 4. Keep them in step with this constant.
-     */
     public static final int MAX_OCCUPANTS = 4;
 
     public void storeDSB(CompoundTag pEntityData, int pTicksInNest) {
@@ -199,7 +196,7 @@ public class DSBNestBlockEntity extends BlockEntity {
 
     public void addOccupantWithPresetTicks(Entity pEntity, int pTicksInNest) {
         // When the nest is full the call does nothing: the entity is neither saved nor removed.
-        if (this.stored.size() < 4) {
+        if (this.stored.size() < MAX_OCCUPANTS) {
             // Riders and vehicle are detached before saving, so the stored data has no passenger
             // links.
             pEntity.m_8127_();
@@ -233,7 +230,7 @@ public class DSBNestBlockEntity extends BlockEntity {
     }
 
     public boolean isFull() {
-        return this.stored.size() >= 4;
+        return this.stored.size() >= MAX_OCCUPANTS;
     }
 
     public boolean isEmpty() {
