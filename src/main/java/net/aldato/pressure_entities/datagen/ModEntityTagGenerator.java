@@ -8,7 +8,6 @@ import net.aldato.pressure_entities.util.ModTags;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.EntityTypeTagsProvider;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +25,7 @@ public class ModEntityTagGenerator extends EntityTypeTagsProvider {
         // Every listed entity type must be registered before this runs, since each get() resolves
         // its registry object.
         this.m_206424_(ModTags.EntityTypes.PRESSURE_ENTITY_TAG)
-                .m_255179_(new EntityType<?>[]{ModEntities.SQUIDDLE.get(), ModEntities.SIMPLE_SQUIDDLE.get()})
+                .m_255179_(ModEntities.SQUIDDLE.get(), ModEntities.SIMPLE_SQUIDDLE.get())
                 .m_255245_(ModEntities.EYEFESTATION_ENTITY.get())
                 .m_255245_(ModEntities.DEEP_SEA_BUNNY.get())
                 .m_255245_(ModEntities.CROOKED.get());

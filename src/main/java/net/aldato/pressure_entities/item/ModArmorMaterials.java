@@ -9,7 +9,6 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Array fields are indexed by ArmorItem.Type ordinal, so their order must match that enum: helmet,
@@ -20,16 +19,12 @@ public enum ModArmorMaterials implements ArmorMaterial {
      * Durability multiplier 15 with helmet base 11 gives 165 durability.
      */
     SPECIAL_ARMOR("special_armor", 15, new int[] {2, 6, 5, 2}, 5,
-            SoundEvents.f_11677_, 0.0F, 0.0F, () -> {
-        return Ingredient.m_43929_(new ItemLike[] {Items.f_42647_});
-    }),
+            SoundEvents.f_11677_, 0.0F, 0.0F, () -> Ingredient.m_43929_(Items.f_42647_)),
     /**
      * Same stats as SPECIAL_ARMOR except enchantability 0 and a different equip sound.
      */
     MASK_OF_SADNESS("mask_of_sadness", 15, new int[] {2, 6, 5, 2}, 0,
-            SoundEvents.f_11678_, 0.0F, 0.0F, () -> {
-        return Ingredient.m_43929_(new ItemLike[] {Items.f_42647_});
-    });
+            SoundEvents.f_11678_, 0.0F, 0.0F, () -> Ingredient.m_43929_(Items.f_42647_));
 
     private final String name;
     private final int durabilityMultiplier;

@@ -40,7 +40,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
@@ -97,7 +96,7 @@ public class DSBNestBlock extends BaseEntityBlock implements SimpleWaterloggedBl
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
         // Every property used on a state must be added here, or calls to set or read it will
         // throw.
-        pBuilder.m_61104_(new Property[]{FACING, INVALID_NEST, WATERLOGGED, STARTING_DSB});
+        pBuilder.m_61104_(FACING, INVALID_NEST, WATERLOGGED, STARTING_DSB);
         super.m_7926_(pBuilder);
     }
 

@@ -68,7 +68,7 @@ public class TurretBlock extends Block {
     }
 
 
-    protected void m_7926_(StateDefinition.Builder<Block, net.minecraft.world.level.block.state.BlockState> pBuilder) {
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
         pBuilder.m_61104_(FACING, POWERED, HAS_TURRET, ACTIVE_TURRET);
         super.m_7926_(pBuilder);
     }

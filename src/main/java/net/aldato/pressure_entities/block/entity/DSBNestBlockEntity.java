@@ -128,9 +128,7 @@ public class DSBNestBlockEntity extends BlockEntity {
         List<Entity> list = Lists.newArrayList();
 
         // Only occupants that really spawned are removed. Blocked ones stay stored.
-        this.stored.removeIf((pOccupant) -> {
-            return releaseOccupant(this.f_58857_, this.f_58858_, pState, pOccupant, list);
-        });
+        this.stored.removeIf(pOccupant -> releaseOccupant(this.f_58857_, this.f_58858_, pState, pOccupant, list));
 
         if (!list.isEmpty()) {
             super.m_6596_();
@@ -139,7 +137,7 @@ public class DSBNestBlockEntity extends BlockEntity {
         return list;
     }
 
-    private static boolean releaseOccupant(net.minecraft.world.level.Level pLevel, BlockPos pPos, BlockState pState, DSBData pOccupant, @Nullable List<Entity> pReleasedOccupant) {
+    private static boolean releaseOccupant(Level pLevel, BlockPos pPos, BlockState pState, DSBData pOccupant, @Nullable List<Entity> pReleasedOccupant) {
         CompoundTag compoundtag = pOccupant.entityData.m_6426_();
         // The nest coordinates go into the entity data so that the loaded entity can find its way
         // home.
@@ -153,9 +151,7 @@ public class DSBNestBlockEntity extends BlockEntity {
         if (blocked) {
             return false;
         } else {
-            Entity entity = EntityType.m_20645_(compoundtag, pLevel, (loaded) -> {
-                return loaded;
-            });
+            Entity entity = EntityType.m_20645_(compoundtag, pLevel, loaded -> loaded);
             if (entity != null) {
                 if (entity instanceof DeepSeaBunnyEntity deepSeaBunnyEntity) {
                     if (pReleasedOccupant != null) {
@@ -221,7 +217,7 @@ public class DSBNestBlockEntity extends BlockEntity {
     }
 
     public void addFreshDSB() {
-        if (!(this.m_58904_() == null)) {
+        if (this.m_58904_() != null) {
             // Server only, because spawning and storage happen on the logical server.
             if (!this.m_58904_().f_46443_) {
                 addOccupant(new DeepSeaBunnyEntity(ModEntities.DEEP_SEA_BUNNY.get(), this.m_58904_()));

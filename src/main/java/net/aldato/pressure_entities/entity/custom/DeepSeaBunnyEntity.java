@@ -511,14 +511,11 @@ public class DeepSeaBunnyEntity extends WaterAnimal implements Bucketable {
             BlockPos blockpos = this.bunny.m_20183_();
             // The cast assumes this goal only runs server-side, where goals tick.
             PoiManager poimanager = ((ServerLevel)this.bunny.m_9236_()).m_8904_();
-            Stream<PoiRecord> stream = poimanager.m_27181_((poiType) -> {
-                return poiType.m_203656_(ModPoiTypeTagsProvider.DSB_HOME_TYPE);
-            }, blockpos, 30, PoiManager.Occupancy.ANY);
+            Stream<PoiRecord> stream = poimanager.m_27181_(poiType -> poiType.m_203656_(ModPoiTypeTagsProvider.DSB_HOME_TYPE),
+                    blockpos, 30, PoiManager.Occupancy.ANY);
             return stream.map(PoiRecord::m_27257_)
                     .filter(this.bunny::doesNestHaveSpace)
-                    .sorted(Comparator.comparingDouble((pos) -> {
-                        return pos.m_123331_(blockpos);
-                    }))
+                    .sorted(Comparator.comparingDouble(pos -> pos.m_123331_(blockpos)))
                     .collect(Collectors.toList());
         }
 

@@ -99,9 +99,7 @@ public class SimpleSquiddleEntity extends Monster implements FlyingAnimal {
         this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
         // Players are only taken as targets while the Squiddle is angry; HurtByTargetGoal can
         // still pick an attacker while calm.
-        this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, Player.class, true, (livingEntity) -> {
-            return this.getAngerState();
-        }));
+        this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, Player.class, true, livingEntity -> this.getAngerState()));
 
 
         this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, 8.0F));

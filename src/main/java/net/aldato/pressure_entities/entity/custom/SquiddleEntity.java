@@ -80,9 +80,7 @@ public class SquiddleEntity extends Monster implements FlyingAnimal {
         this.f_21345_.m_25352_(2, new SquiddleMoveTowardsTargetGoal(this, 3.0, 24.0F));
         this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this)));
         // Players are targeted only while the anger flag is set.
-        this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<Player>(this, Player.class, true, livingEntity -> {
-            return this.getAngerState();
-        }));
+        this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<Player>(this, Player.class, true, livingEntity -> this.getAngerState()));
         this.f_21345_.m_25352_(5, new SquiddleWaterStrollGoal(this, 1.0, this.m_9236_().m_5736_()));
         this.f_21345_.m_25352_(6, new SquiddleRandomFlyingGoal(this, 1));
         this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, 8.0F));
