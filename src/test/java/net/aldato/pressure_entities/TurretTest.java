@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
 
-/** The turret block (issue 7): placing, components, power toggles and turret spawns; the defense turret's patrol and targeting. */
+/** The turret block: placing, components, power toggles and turret spawns; the defense turret's patrol and targeting. */
 class TurretTest {
     static final BlockPos CEILING = new BlockPos(0, 70, 0), POS = CEILING.m_7495_();
     @TempDir Path dir;

@@ -45,7 +45,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
 
-/** The mod's items and blocks (issue 10): creative tab, tooltips, description item use, placing item, armour, spawn eggs. */
+/** The mod's items and blocks: creative tab, tooltips, description item use, placing item, armour, spawn eggs. */
 class ItemsTest {
     static final BlockPos FLOOR = new BlockPos(0, 63, 0);
     @TempDir Path dir;
