@@ -413,8 +413,7 @@ public class CrookedEntity extends Monster {
         }
 
         if (this.m_5448_() instanceof Player) {
-            return LookMath.isLookerLookingAtMe(this, this.m_5448_())
-                    ;
+            return LookMath.isLookerLookingAtMe(this, this.m_5448_());
         }
 
         return false;

@@ -209,8 +209,7 @@ public class DeepSeaBunnyEntity extends WaterAnimal implements Bucketable {
         if (this.hasNest()) {
             BlockPos actualNestPos = this.getNestPos();
             BlockState nestBlockState = this.m_9236_().m_8055_(actualNestPos);
-            if (nestBlockState.m_60734_() instanceof DSBNestBlock) {
-                DSBNestBlock nestBlock = (DSBNestBlock) nestBlockState.m_60734_();
+            if (nestBlockState.m_60734_() instanceof DSBNestBlock nestBlock) {
                 if (nestBlock.thisNeedsWall()) {
                     Direction facingDir = nestBlockState.m_61143_(DSBNestBlock.FACING).m_122424_();
                     return this.getNestPos().m_121945_(facingDir);
@@ -360,8 +359,8 @@ public class DeepSeaBunnyEntity extends WaterAnimal implements Bucketable {
 
     public void m_6667_(DamageSource pDamageSource){
         Entity entity = pDamageSource.m_7639_();
-        if (entity instanceof LivingEntity) {
-            ((LivingEntity)entity).m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200, 0));
+        if (entity instanceof LivingEntity livingEntity) {
+            livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200, 0));
         }
         super.m_6667_(pDamageSource);
     }

@@ -33,8 +33,8 @@ public class ModifiedDSBBucketItem extends MobBucketItem {
     @Override
     public void m_142131_(@Nullable Player pPlayer, Level pLevel, ItemStack pContainerStack, BlockPos pPos) {
         // Spawning and the game event happen only on the server; the client call does nothing.
-        if (pLevel instanceof ServerLevel) {
-            this.modifiedSpawn((ServerLevel) pLevel, pContainerStack, pPos);
+        if (pLevel instanceof ServerLevel serverLevel) {
+            this.modifiedSpawn(serverLevel, pContainerStack, pPos);
             pLevel.m_142346_(pPlayer, GameEvent.f_157810_, pPos);
         }
     }

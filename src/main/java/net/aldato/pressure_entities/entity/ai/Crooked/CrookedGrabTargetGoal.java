@@ -42,7 +42,7 @@ public class CrookedGrabTargetGoal extends Goal {
         super.m_8056_();
         LivingEntity pTarget = adversary.m_5448_();
         int grabbingTime = 22;
-        // The effect level is 9 (amplifier 10) and it lasts as long as the grab, with particles
+        // The amplifier is 9 (effect level 10) and it lasts as long as the grab, with particles
         // and icon hidden.
         pTarget.m_7292_(new MobEffectInstance(MobEffects.f_19597_, grabbingTime, 9, false, false));
         // Turns the target's view toward the adversary's eyes.
