@@ -1,7 +1,6 @@
 package net.aldato.pressure_entities.block.custom;
 
 import java.util.List;
-import java.util.Objects;
 
 import net.aldato.pressure_entities.block.entity.DSBNestBlockEntity;
 import net.aldato.pressure_entities.block.entity.ModBlockEntities;
@@ -209,7 +208,7 @@ public class DSBNestBlock extends BaseEntityBlock implements SimpleWaterloggedBl
                     bunniesTag.m_128365_("Bunnies", nestBlockEntity.writeBunnies());
                     // Writes the bunny list into the item's block entity data so that placing
                     // the item puts the bunnies back.
-                    BlockItem.m_186338_(itemstack, Objects.requireNonNull(pLevel.m_7702_(pPos)).m_58903_(), bunniesTag);
+                    BlockItem.m_186338_(itemstack, nestBlockEntity.m_58903_(), bunniesTag);
 
                     CompoundTag blockStateTag = new CompoundTag();
                     itemstack.m_41700_("BlockStateTag", blockStateTag);

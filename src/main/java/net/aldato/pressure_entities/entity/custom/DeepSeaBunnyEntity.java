@@ -212,9 +212,9 @@ public class DeepSeaBunnyEntity extends WaterAnimal implements Bucketable {
             if (nestBlockState.m_60734_() instanceof DSBNestBlock nestBlock) {
                 if (nestBlock.thisNeedsWall()) {
                     Direction facingDir = nestBlockState.m_61143_(DSBNestBlock.FACING).m_122424_();
-                    return this.getNestPos().m_121945_(facingDir);
+                    return actualNestPos.m_121945_(facingDir);
                 } else {
-                    return this.getNestPos().m_7495_();
+                    return actualNestPos.m_7495_();
                 }
             }
         }
