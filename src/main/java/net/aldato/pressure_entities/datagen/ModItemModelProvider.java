@@ -72,25 +72,25 @@ public class ModItemModelProvider extends ItemModelProvider {
         return this.withExistingParent(item.getId().m_135815_(),
                         new ResourceLocation("item/generated"))
                 .texture("layer0",
-                        new ResourceLocation(PressureEntities.MOD_ID, "item/" + item.getId().m_135815_()));
+                        modLoc("item/" + item.getId().m_135815_()));
     }
 
     public void fenceItem(RegistryObject<Block> block, RegistryObject<Block> baseBlock) {
         withExistingParent(ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_(),
                 mcLoc("block/fence_inventory")).texture("texture",
-                new ResourceLocation(PressureEntities.MOD_ID, "block/" + ForgeRegistries.BLOCKS.getKey(baseBlock.get()).m_135815_()));
+                modLoc("block/" + ForgeRegistries.BLOCKS.getKey(baseBlock.get()).m_135815_()));
     }
 
     public void buttonItem(RegistryObject<Block> block, RegistryObject<Block> baseBlock) {
         withExistingParent(ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_(),
                 mcLoc("block/button_inventory")).texture("texture",
-                new ResourceLocation(PressureEntities.MOD_ID, "block/" + ForgeRegistries.BLOCKS.getKey(baseBlock.get()).m_135815_()));
+                modLoc("block/" + ForgeRegistries.BLOCKS.getKey(baseBlock.get()).m_135815_()));
     }
 
     public void wallItem(RegistryObject<Block> block, RegistryObject<Block> baseBlock) {
         withExistingParent(ForgeRegistries.BLOCKS.getKey(block.get()).m_135815_(),
                 mcLoc("block/wall_inventory")).texture("wall",
-                new ResourceLocation(PressureEntities.MOD_ID, "block/" + ForgeRegistries.BLOCKS.getKey(baseBlock.get()).m_135815_()));
+                modLoc("block/" + ForgeRegistries.BLOCKS.getKey(baseBlock.get()).m_135815_()));
     }
 
     public void trapdoorItem(RegistryObject<Block> block) {
@@ -106,14 +106,14 @@ public class ModItemModelProvider extends ItemModelProvider {
         return this.withExistingParent(item.getId().m_135815_(),
                         new ResourceLocation("item/handheld"))
                 .texture("layer0",
-                        new ResourceLocation(PressureEntities.MOD_ID, "item/" + item.getId().m_135815_()));
+                        modLoc("item/" + item.getId().m_135815_()));
     }
 
     private ItemModelBuilder simpleBlockItem(RegistryObject<Block> item) {
         return this.withExistingParent(item.getId().m_135815_(),
                         new ResourceLocation("item/generated"))
                 .texture("layer0",
-                        new ResourceLocation(PressureEntities.MOD_ID, "item/" + item.getId().m_135815_()));
+                        modLoc("item/" + item.getId().m_135815_()));
     }
 
     public void evenSimplerBlockItem(RegistryObject<Block> block) {
@@ -150,9 +150,9 @@ public class ModItemModelProvider extends ItemModelProvider {
                 // Example: with path P and trim material "iron", the model is named P +
                 // "_iron_trim".
                 String currentTrimName = armorItemPath + "_" + trimMaterial.m_135782_().m_135815_() + "_trim";
-                ResourceLocation armorItemResLoc = new ResourceLocation(PressureEntities.MOD_ID, armorItemPath);
+                ResourceLocation armorItemResLoc = modLoc(armorItemPath);
                 ResourceLocation trimResLoc = new ResourceLocation(trimPath); // minecraft namespace
-                ResourceLocation trimNameResLoc = new ResourceLocation(PressureEntities.MOD_ID, currentTrimName);
+                ResourceLocation trimNameResLoc = modLoc(currentTrimName);
 
                 // Forge: Register model as a texture that will be used in the parent generated item model.
                 // This step is unneeded in vanilla. Vanilla automatically assumes textures in `items`,
@@ -176,7 +176,7 @@ public class ModItemModelProvider extends ItemModelProvider {
                         .model(new ModelFile.UncheckedModelFile(trimNameResLoc))
                         .predicate(mcLoc("trim_type"), trimValue).end()
                         .texture("layer0",
-                                new ResourceLocation(PressureEntities.MOD_ID, "item/" + itemRegistryObject.getId().m_135815_()));
+                                modLoc("item/" + itemRegistryObject.getId().m_135815_()));
             });
         }
     }
@@ -185,7 +185,7 @@ public class ModItemModelProvider extends ItemModelProvider {
         return this.withExistingParent(item.getId().m_135815_(),
                         new ResourceLocation("item/generated"))
                 .texture("layer0",
-                        new ResourceLocation(PressureEntities.MOD_ID, "block/" + item.getId().m_135815_()));
+                        modLoc("block/" + item.getId().m_135815_()));
     }
 
 }
